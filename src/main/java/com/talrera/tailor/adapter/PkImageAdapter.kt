@@ -1,0 +1,61 @@
+package com.talrera.tailor.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.talrera.tailor.R
+import com.talrera.tailor.beans.PkImageModel
+import com.talrera.tailor.databinding.ItemPackageImageBinding
+import com.squareup.picasso.Picasso
+
+/**
+ * Shows server package images. Entries with no image act as empty slots showing an add-photo icon.
+ */
+class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAdapter.Holder>() {
+    lateinit var itemclic:Itemclic
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
+        var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
+        return Holder(v)
+    }
+
+    override fun getItemCount(): Int {
+        return list.size
+    }
+
+    override fun onBindViewHolder(holder: Holder, position: Int) {
+        // A null or empty packImage counts as an empty slot. Otherwise the path is appended to the
+        // base URL, and app_icon is shown while it loads.
+        if (list[position].packImage!=null&&list[position].packImage!="") {
+            Picasso.get().load("http://api.shop.example/" + list[position].packImage)
+                .placeholder(R.drawable.app_icon)
+                .into(holder.binding.image)
+            holder.binding.imgCancel.visibility=View.VISIBLE
+        }
+        else {
+            // empty slot: show the add-photo placeholder without a cancel button
+            holder.binding.image.setImageResource(R.drawable.ic_add_photo)
+            holder.binding.imgCancel.visibility=View.GONE
+        }
+        // Cancel taps go to onClick and image taps to onSecondClick. The cancel button is GONE on
+        // empty slots, so onClick fires only for slots holding an image.
+        holder.binding.imgCancel.setOnClickListener {
+            itemclic.onClick(position)
+        }
+        holder.binding.image.setOnClickListener {
+            itemclic.onSecondClick(position)
+        }
+    }
+    fun setOnclick(itemclic: Itemclic){
+        this.itemclic=itemclic
+    }
+    class Holder(itemView: ItemPackageImageBinding):RecyclerView.ViewHolder(itemView.root){
+        var binding=itemView
+    }
+    interface Itemclic{
+        fun onClick(pos:Int)
+        fun onSecondClick(pos: Int)
+    }
+}
