@@ -11,7 +11,7 @@ import com.talrera.tailor.databinding.ItemPackageImageBinding
 /**
  * Shows local image URIs. setOnclick must be called before any tap, since itemclic is lateinit.
  */
-class PackageImages(var list:List<Uri>):RecyclerView.Adapter<PackageImages.Holder>() {
+class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)

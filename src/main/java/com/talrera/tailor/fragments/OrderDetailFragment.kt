@@ -49,6 +49,8 @@ class OrderDetailFragment : Fragment() {
         var USERID = ""
         var isLastMeasure: Boolean = false
         var isOpen: Boolean = true
+        @JvmName("isOpenNow") fun isOpen() = isOpen
+        @JvmName("isLastMeasureNow") fun isLastMeasure() = isLastMeasure
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

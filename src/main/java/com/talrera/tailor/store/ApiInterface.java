@@ -118,6 +118,12 @@ public interface ApiInterface {
     @POST("api/v1/tailor_measurement_images_delete")
     Call<MessageModel> deleteMeasImage(@Body JsonObject jsonobject);
 
+    @POST("api/v1/tailor_measurement_detail")
+    Call<ResponseBody> getMeasDetails(@Body JsonObject jsonobject);
+
+    @POST("api/v1/tailor_measurement_delete")
+    Call<MessageModel> measurementDelete(@Body JsonObject jsonobject);
+
     @POST("api/v1/admin_fabric_photo_list")
     Call<ResponseBody> getAdminImage(@Body JsonObject jsonobject);
 

@@ -1,0 +1,97 @@
+package com.talrera.tailor.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.tailor.R;
+
+public class ActivityAddMeasurBindingImpl extends ActivityAddMeasurBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.etTitle, 1);
+        sViewsWithIds.put(R.id.spiner, 2);
+        sViewsWithIds.put(R.id.etshoulder, 3);
+        sViewsWithIds.put(R.id.etchest, 4);
+        sViewsWithIds.put(R.id.etwaist, 5);
+        sViewsWithIds.put(R.id.etHips, 6);
+        sViewsWithIds.put(R.id.etNeck, 7);
+        sViewsWithIds.put(R.id.etSleeves, 8);
+        sViewsWithIds.put(R.id.etArm, 9);
+        sViewsWithIds.put(R.id.etBiceps, 10);
+        sViewsWithIds.put(R.id.etNote, 11);
+        sViewsWithIds.put(R.id.btn, 12);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ActivityAddMeasurBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityAddMeasurBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[12]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.Spinner) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

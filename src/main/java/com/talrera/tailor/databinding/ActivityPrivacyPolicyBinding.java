@@ -1,0 +1,54 @@
+package com.talrera.tailor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.tailor.R;
+
+/** Views with an id in the activity_privacy_policy layout. */
+public abstract class ActivityPrivacyPolicyBinding extends ViewDataBinding {
+  protected ActivityPrivacyPolicyBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ActivityPrivacyPolicyBinding)ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, R.layout.activity_privacy_policy, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPrivacyPolicyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ActivityPrivacyPolicyBinding)ViewDataBinding.<ActivityPrivacyPolicyBinding>inflateInternal(inflater, R.layout.activity_privacy_policy, null, false, component);
+  }
+
+  public static ActivityPrivacyPolicyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityPrivacyPolicyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPrivacyPolicyBinding)bind(component, view, R.layout.activity_privacy_policy);
+  }
+}

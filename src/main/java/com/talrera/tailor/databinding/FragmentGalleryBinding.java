@@ -1,0 +1,64 @@
+package com.talrera.tailor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talrera.tailor.R;
+
+/** Views with an id in the fragment_gallery layout. */
+public abstract class FragmentGalleryBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView btnAdd;
+
+  @NonNull
+  public final RecyclerView rcyGallery;
+
+  protected FragmentGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnAdd, RecyclerView rcyGallery) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAdd = btnAdd;
+    this.rcyGallery = rcyGallery;
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentGalleryBinding)ViewDataBinding.<FragmentGalleryBinding>inflateInternal(inflater, R.layout.fragment_gallery, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentGalleryBinding)ViewDataBinding.<FragmentGalleryBinding>inflateInternal(inflater, R.layout.fragment_gallery, null, false, component);
+  }
+
+  public static FragmentGalleryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGalleryBinding)bind(component, view, R.layout.fragment_gallery);
+  }
+}

@@ -1,0 +1,59 @@
+package com.talrera.tailor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.talrera.tailor.R;
+
+/** Views with an id in the item_banner_slider layout. */
+public abstract class ItemBannerSliderBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView img;
+
+  protected ItemBannerSliderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView img) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.img = img;
+  }
+
+  @NonNull
+  public static ItemBannerSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemBannerSliderBinding)ViewDataBinding.<ItemBannerSliderBinding>inflateInternal(inflater, R.layout.item_banner_slider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemBannerSliderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemBannerSliderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemBannerSliderBinding)ViewDataBinding.<ItemBannerSliderBinding>inflateInternal(inflater, R.layout.item_banner_slider, null, false, component);
+  }
+
+  public static ItemBannerSliderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemBannerSliderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemBannerSliderBinding)bind(component, view, R.layout.item_banner_slider);
+  }
+}

@@ -1,0 +1,49 @@
+package com.talrera.tailor
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.os.Looper
+import backend.Server
+import com.google.gson.JsonObject
+import com.talrera.tailor.store.AppPref
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.nio.file.Paths
+
+/** The backend stand-in, started once in-process on a free port; the app's base URL points at it. */
+object TestBackend {
+    val server: Server by lazy {
+        Server.start(0, Paths.get("stubs/server/seed.json")).also {
+            System.setProperty("tailor.baseUrl", "http://127.0.0.1:${it.port}/")
+        }
+    }
+
+    fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    fun waitUntil(what: String = "condition", cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+}
+
+/** Each test starts the app as a phone would: a new process (no stored AppPref) with its providers created. */
+abstract class AppTest {
+    @Before
+    fun startProcess() {
+        TestBackend.server
+        AppPref::class.java.getDeclaredField("sSharedPrefs").apply { isAccessible = true }.set(null, null)
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Small stand-in for the androidx data-binding runtime, written from the app's calls.
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}
