@@ -1,15 +1,13 @@
 package com.talrera.tailor
 
 import android.os.Looper
-import com.google.gson.JsonObject
 import com.talrera.tailor.activitys.LoginActivity
-import com.talrera.tailor.store.ApiClient
-import com.talrera.tailor.store.AppPref
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -28,18 +26,12 @@ class StartTest : AppTest() {
 
     @Test
     fun withSessionTheSplashLeadsToMainWithTheProfileHeader() {
-        val reg = JsonObject().apply {
-            for ((k, v) in listOf("shop_name" to "Start Shop", "contact_name" to "Salim", "country_code" to "+966",
-                "contact_num" to "500000002", "contact_email" to "start@shop.test", "password" to "secret1")) addProperty(k, v)
-        }
-        ApiClient.getapiService().setRegisterdata(reg).execute().body()!!.string()
-        val tailor = TestBackend.rows("tailors").last()
-        val main = Robolectric.buildActivity(SplashActivity::class.java).get()
-        AppPref.getInstance(main).apply { put("SESSION", true); put("USER_ID", tailor.get("id").asString) }
+        val tailor = TestBackend.newTailor("500000002")
+        TestBackend.logIn(RuntimeEnvironment.getApplication(), tailor)
         assertEquals(MainActivity::class.java, splashLeadsTo())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        TestBackend.waitUntil("profile header") { MainActivity.binding.tvName.text.toString() == "Salim" }
-        assertEquals("500000002 | start@shop.test", MainActivity.binding.tvDetails.text.toString())
+        TestBackend.waitUntil("profile header") { MainActivity.binding.tvName.text.toString() == "Tailor 500000002" }
+        assertEquals("500000002 | 500000002@shop.test", MainActivity.binding.tvDetails.text.toString())
         activity.finish()
     }
 }

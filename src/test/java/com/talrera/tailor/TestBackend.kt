@@ -1,10 +1,12 @@
 package com.talrera.tailor
 
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import backend.Server
 import com.google.gson.JsonObject
+import com.talrera.tailor.store.ApiClient
 import com.talrera.tailor.store.AppPref
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -19,6 +21,24 @@ object TestBackend {
             System.setProperty("tailor.baseUrl", "http://127.0.0.1:${it.port}/")
         }
     }
+
+    /** The first tailor signed up (id 1): the seed's requests, orders, payments and notices are its. */
+    val owner: JsonObject by lazy { server; newTailor("500000000") }
+
+    /** Signs a shop up through the app's ApiClient and verifies its OTP; the password is "secret1". */
+    fun newTailor(mobile: String, verified: Boolean = true): JsonObject {
+        server
+        val body = JsonObject()
+        for ((k, v) in listOf("shop_name" to "Shop $mobile", "contact_name" to "Tailor $mobile", "country_code" to "+966",
+            "contact_num" to mobile, "contact_email" to "$mobile@shop.test", "password" to "secret1", "vat_tax" to "15",
+            "visiting_cost" to "50", "address" to "Riyadh", "license_number" to "L$mobile")) body.addProperty(k, v)
+        ApiClient.getapiService().setRegisterdata(body).execute()
+        return rows("tailors").last().also { if (verified) it.addProperty("otp_status", 1) }
+    }
+
+    /** What a login leaves in the preferences. */
+    fun logIn(context: Context, tailor: JsonObject) =
+        AppPref.getInstance(context).apply { put("SESSION", true); put("USER_ID", tailor.get("id").asString) }
 
     fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
 
@@ -38,7 +58,7 @@ object TestBackend {
 abstract class AppTest {
     @Before
     fun startProcess() {
-        TestBackend.server
+        TestBackend.owner
         AppPref::class.java.getDeclaredField("sSharedPrefs").apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
