@@ -48,6 +48,7 @@ class GalleryAdapter(var context: Context, var list: List<GalleryModel>) : Recyc
 
         // Statuses 0, 1 and 2 each pick a label and a card color. Any other value hides the card
         // instead.
+        holder.binding.card.visibility = View.VISIBLE
         when (model.status) {
             0 -> {
                 holder.binding.status.text = context.getString(R.string.request)

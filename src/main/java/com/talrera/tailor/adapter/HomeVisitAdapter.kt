@@ -98,6 +98,7 @@ class HomeVisitAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
             // must be non-null on the other path.
             if (model.status == 1) {
                 status.text = context.getString(R.string.cancelled)
+                btnDelivery.visibility = View.GONE
                 card.setCardBackgroundColor(Color.RED)
             } else {
                 if (model.requestStatus == 7)

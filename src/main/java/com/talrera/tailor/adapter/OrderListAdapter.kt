@@ -96,6 +96,7 @@ class OrderListAdapter(var list: ArrayList<AppoiModel>,var context: Context):Rec
         // called.
         if (model.status==1){
             holder.binding.status.text=context.getString(R.string.cancelled)
+            holder.binding.btnDelivery.visibility=View.GONE
 
 
             holder.binding.card.setCardBackgroundColor(Color.RED);

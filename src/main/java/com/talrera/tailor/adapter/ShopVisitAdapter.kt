@@ -132,6 +132,7 @@ class ShopVisitAdapter(var list: ArrayList<AppoiModel>, var context: Context, va
         } else {
 
             holder.binding.status.text = context.getString(R.string.cancelled)
+            holder.binding.btnDelivery.visibility = View.GONE
             holder.binding.card.setCardBackgroundColor(Color.RED)
 
         }
