@@ -1,0 +1,193 @@
+package com.talrera.tailor
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonObject
+import com.talrera.tailor.activitys.NotificationActivity
+import com.talrera.tailor.activitys.OrderDetailsActivity
+import com.talrera.tailor.activitys.RejectOrdActivity
+import com.talrera.tailor.beans.AppoiModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+import java.time.LocalDate
+
+/** Helpers of the request and order tests (issue 7). */
+abstract class VisitTest : AppTest() {
+    /** A request customer 1 made to tailor t: visit "H"/"S", request date today+day, request_status rs. */
+    protected fun order(t: JsonObject, visit: String, day: Int, rs: Int, vararg kv: Pair<String, Any>): Int {
+        val rows = TestBackend.rows("requests")
+        val o = JsonObject()
+        val id = rows.maxOf { it["id"].asInt } + 1
+        for ((k, v) in listOf("id" to id, "user_id" to 1, "tailor_id" to t["id"].asInt, "order_type" to if (visit == "H") 1 else 2,
+            "visit_type" to if (visit == "H") "Home Visit" else "Shop Visit", "request_date" to LocalDate.now().plusDays(day.toLong()).toString(),
+            "time_slot" to "10:00 AM - 12:00 PM", "address" to "Olaya", "request_status" to rs, "status" to 0, "total_amount" to "300",
+            "view_measurment" to 1, "visiting_cost" to "50") + kv)
+            if (v is Number) o.addProperty(k, v) else o.addProperty(k, v.toString())
+        rows.add(o)
+        return id
+    }
+
+    protected fun req(id: Int) = TestBackend.rows("requests").first { it["id"].asInt == id }
+
+    /** Runs body with tailor t paid (test code only), then sets it back unpaid. */
+    protected fun paid(t: JsonObject, body: () -> Unit) {
+        t.addProperty("subscription_status", 1)
+        try { body() } finally { t.addProperty("subscription_status", 0); MainActivity.SUBSTATUS = 0 }
+    }
+
+    protected fun startMain(t: JsonObject, intent: Intent? = null): MainActivity {
+        TestBackend.logIn(RuntimeEnvironment.getApplication(), t)
+        val a = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        TestBackend.waitUntil("profile") { MainActivity.binding.tvName.text.toString() == t["contact_name"].asString }
+        return a
+    }
+
+    protected fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
+
+    /** waitUntil, where a row not laid out yet counts as not yet. */
+    protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what) { runCatching(cond).getOrDefault(false) }
+
+    protected fun RecyclerView.rowOf(id: Int): View {
+        val list = adapter!!.javaClass.getMethod("getList").invoke(adapter) as List<*>
+        return findViewHolderForAdapterPosition(list.indexOfFirst { (it as AppoiModel).id == id })!!.itemView
+    }
+
+    protected fun RecyclerView.ids() = (adapter!!.javaClass.getMethod("getList").invoke(adapter) as List<*>).map { (it as AppoiModel).id }
+
+    protected fun SwipeRefreshLayout.pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        .apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    protected fun yes() = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
+class RequestsTest : VisitTest() {
+    @Test
+    fun dashboardShowsTheServerTotalsBannerAndOpensTheVisitTabs() {
+        val t = TestBackend.newTailor("507000001")
+        order(t, "H", 0, 0)
+        order(t, "H", 1, 0)
+        order(t, "S", 0, 7, "delivery_date" to LocalDate.now().toString(), "view_measurment" to 0)
+        val a = startMain(t)
+        val tv = { i: Int -> a.findViewById<View>(R.id.swipe).findViewById<TextView>(listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6)[i]).text.toString() }
+        TestBackend.waitUntil("totals") { tv(4) == "2" }
+        assertEquals(listOf("1", "1", "0", "0", "2", "1"), (0..5).map(tv))
+        TestBackend.waitUntil("banner") { a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter?.itemCount == 2 }
+        order(t, "H", 0, 0)
+        a.findViewById<SwipeRefreshLayout>(R.id.swipe).pull()
+        TestBackend.waitUntil("refreshed") { tv(0) == "2" && tv(4) == "3" }
+
+        a.findViewById<View>(R.id.imgNotification).performClick()
+        assertEquals(NotificationActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        for ((tile, extras) in listOf(R.id.li1 to "2false", R.id.li5 to "2false", R.id.li2 to "2true", R.id.li6 to "3true")) {
+            a.findViewById<View>(R.id.swipe).findViewById<View>(tile).performClick()
+            val i = shadowOf(a).nextStartedActivity
+            assertEquals(extras, i.getStringExtra("USER_ID") + i.getBooleanExtra("active", false))
+        }
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun unpaidTailorSeesThePlaceholderInsteadOfTheVisitLists() {
+        val t = TestBackend.newTailor("507000002")
+        order(t, "H", 0, 0)
+        for (tab in listOf(R.id.li2, R.id.li3)) {
+            val a = startMain(t)
+            a.findViewById<View>(tab).performClick()
+            TestBackend.waitUntil("placeholder") { a.findViewById<View>(R.id.fak)?.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fakAR).visibility)
+            assertEquals(View.GONE, a.findViewById<View>(R.id.liTab).visibility)
+        }
+    }
+
+    @Test
+    fun homeVisitRequestsAreAcceptedOrDeclinedWithAReason() = TestBackend.newTailor("507000003").let { t ->
+        paid(t) {
+            val acc = order(t, "H", 1, 0)
+            val dec = order(t, "H", 2, 0)
+            val gone = order(t, "H", 0, 0, "status" to 1)
+            val a = startMain(t)
+            a.findViewById<View>(R.id.li2).performClick()
+            val pending = { a.findViewById<RecyclerView>(R.id.rcyPending) }
+            until("pending list") { pending().ids().size == 3 && pending().rowOf(acc).isShown }
+            assertEquals("3", a.findViewById<TextView>(R.id.penNo).text.toString())
+            assertEquals(View.GONE, pending().rowOf(gone).findViewById<View>(R.id.btnAccept).visibility)
+            assertEquals(a.getString(R.string.cancelled), pending().rowOf(gone).findViewById<TextView>(R.id.status).text.toString())
+
+            pending().rowOf(acc).findViewById<View>(R.id.btnAccept).performClick()
+            yes()
+            TestBackend.waitUntil("accepted") { req(acc)["request_status"].asInt == 1 }
+            later()
+            until("moved to active") { a.findViewById<RecyclerView>(R.id.rcyActive).rowOf(acc).isShown && pending().ids().size == 2 }
+            assertEquals("1", a.findViewById<TextView>(R.id.no).text.toString())
+
+            pending().rowOf(dec).findViewById<View>(R.id.btndecline).performClick()
+            val d = ShadowAlertDialog.getLatestAlertDialog()
+            d.findViewById<Button>(R.id.btnSub).performClick()
+            assertEquals(a.getString(R.string.please_enter_reason), ShadowToast.getTextOfLatestToast())
+            assertTrue(d.isShowing)
+            d.findViewById<EditText>(R.id.et).setText("Fully booked")
+            d.findViewById<Button>(R.id.btnSub).performClick()
+            TestBackend.waitUntil("declined") { req(dec)["request_status"].asInt == 2 }
+            assertEquals("Fully booked", req(dec)["remark"].asString)
+            later()
+            until("reloaded") { pending().ids() == listOf(gone) && pending().rowOf(gone).isShown }
+
+            pending().rowOf(gone).performClick()
+            val i = shadowOf(a).nextStartedActivity
+            assertEquals(RejectOrdActivity::class.java.name to "$gone", i.component!!.className to i.getStringExtra("id"))
+            a.findViewById<RecyclerView>(R.id.rcyActive).rowOf(acc).performClick()
+            assertEquals(OrderDetailsActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun homeVisitActiveOrdersFilterAndMarkDelivered() = TestBackend.newTailor("507000004").let { t ->
+        paid(t) {
+            val today = order(t, "H", 0, 1)
+            val soon = order(t, "H", 5, 3)
+            val ready = order(t, "H", -4, 7)
+            val done = order(t, "H", -9, 9)
+            order(t, "H", 0, 0)
+            val a = startMain(t, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("USER_ID", "2").putExtra("active", true))
+            val rcy = { a.findViewById<View>(R.id.frag).findViewById<RecyclerView>(R.id.rcy) }
+            until("active list") { rcy().ids().size == 4 && rcy().rowOf(ready).isShown }
+            assertEquals("1" to "4", a.findViewById<TextView>(R.id.penNo).text.toString() to a.findViewById<TextView>(R.id.no).text.toString())
+            assertEquals(listOf(View.GONE, View.VISIBLE), listOf(today, ready).map { rcy().rowOf(it).findViewById<View>(R.id.btnDelivery).visibility })
+
+            val chips = a.findViewById<View>(R.id.frag).findViewById<RecyclerView>(R.id.rcyFilter)
+            for ((chip, ids) in listOf(0 to listOf(today), 1 to listOf(soon, today), 3 to listOf(done, ready), 4 to listOf(done))) {
+                chips.findViewHolderForAdapterPosition(chip)!!.itemView.performClick()
+                TestBackend.waitUntil("chip $chip") { rcy().ids() == ids }
+            }
+            chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            until("no filter") { rcy().ids().size == 4 && rcy().rowOf(ready).isShown }
+
+            rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()
+            assertEquals(a.getString(R.string.are_you_sure_want_to_delivered), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
+            yes()
+            TestBackend.waitUntil("delivered") { req(ready)["request_status"].asInt == 9 }
+            later()
+            until("reloaded") { rcy().rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }
+            assertEquals(View.GONE, rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).visibility)
+        }
+    }
+}
