@@ -258,6 +258,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
 
     private fun startSmsListener() {
         try {
+            smsReceiver?.let { unregisterReceiver(it) }
             smsReceiver = MySMSBroadcastReceiver()
             smsReceiver!!.initOTPListener(this)
 
@@ -287,7 +288,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
         super.onStop()
         countDown?.cancel()
         if (smsReceiver != null) {
-            LocalBroadcastManager.getInstance(this@OTPActivity).unregisterReceiver(smsReceiver!!)
+            unregisterReceiver(smsReceiver); smsReceiver = null
         }
     }
 
@@ -297,7 +298,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
         binding.tvResend.visibility=View.GONE
         binding.otpView.setOTP(otp.trim())
         if (smsReceiver != null) {
-            LocalBroadcastManager.getInstance(this@OTPActivity).unregisterReceiver(smsReceiver!!)
+            unregisterReceiver(smsReceiver); smsReceiver = null
         }
     }
 
