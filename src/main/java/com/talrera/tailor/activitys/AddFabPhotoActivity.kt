@@ -46,7 +46,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
     private lateinit var dialog: ACProgressFlower
     var isFab = false
     var isSelect = false
-    lateinit var uri: Uri
+    var uri: Uri? = null
     private val TAG = "AddFabPhotoA "
     val activity: AddFabPhotoActivity = this
     /**
@@ -72,7 +72,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         initial()
         getCategory()
         binding.btnSub.setOnClickListener {
-            Log.e(TAG, "select ${idList[binding.spCate.selectedItemPosition]}")
+            Log.e(TAG, "select ${idList.getOrNull(binding.spCate.selectedItemPosition)}")
             // An image picked from the thobe list is already uploaded
             if (img != "" && fabId != "0") {
                 if (binding.tvTitle.text.toString().trim() == "") {
@@ -162,7 +162,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         AppUtils.showLoader(activity, dialog)
         val json = JsonObject()
         json.addProperty("tailor_id", AppPref.getInstance(activity).userID)
-        json.addProperty("cat_id", idList[binding.spCate.selectedItemPosition])
+        json.addProperty("cat_id", idList.getOrElse(binding.spCate.selectedItemPosition) { "" })
         json.addProperty("fabric_photo_id", fabId)
         json.addProperty("title", binding.tvTitle.text.toString().trim())
         json.addProperty("images", img)
@@ -218,7 +218,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         val image = RequestBody.create(type, img)
         val desc = RequestBody.create(type, binding.tvDes.text.toString().trim())
         val cost = RequestBody.create(type, binding.tvCost.text.toString().trim())
-        val cat = idList[binding.spCate.selectedItemPosition]
+        val cat = idList.getOrElse(binding.spCate.selectedItemPosition) { "" }
         Log.e(TAG, "setApi Cat_id $cat FabId $fabId")
         val catId = RequestBody.create(type, cat)
         val apirespons: Call<MessageModel>
@@ -228,7 +228,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         if (isSelect) {
             // The picked Uri's path is opened as a local File, so this relies on the picker
             // returning a file Uri.
-            val filepath = uri.path
+            val filepath = uri!!.path
             val file = File(filepath)
             val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
             val propic = MultipartBody.Part.createFormData(
@@ -347,7 +347,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                     // Clears any title carried over from an earlier thobe-list
                                     // pick.
                                     this@AddFabPhotoActivity.binding.tvTitle.setText("")
-                                    isSelect = true
+                                    isSelect = uri != null
                                 }
                                 ImagePicker.RESULT_ERROR -> {
                                     AppUtils.toast(activity, ImagePicker.getError(data))
@@ -373,7 +373,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                         uri = data.data!!
                                     }
                                     this@AddFabPhotoActivity.binding.imgAdd.setImageURI(uri)
-                                    isSelect = true
+                                    isSelect = uri != null
                                     this@AddFabPhotoActivity.binding.tvTitle.setText("")
                                 }
                                 ImagePicker.RESULT_ERROR -> {

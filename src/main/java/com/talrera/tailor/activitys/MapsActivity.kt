@@ -3,6 +3,7 @@ package com.talrera.tailor.activitys
 import android.content.Intent
 import android.location.Address
 import android.location.Geocoder
+import android.os.Build
 import android.os.Bundle
 import android.view.MenuItem
 
@@ -22,6 +23,7 @@ class MapsActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMapsBinding
     private val activity: MapsActivity = this
     private var place: Address? = null
+    val geocoder by lazy { Geocoder(activity) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,11 +36,16 @@ class MapsActivity : AppCompatActivity() {
             place = null
             binding.tvAddress.text = ""
             binding.btnConfirm.isEnabled = false
-            if (text.isNotEmpty()) {
+            if (text.isNotEmpty() && Build.VERSION.SDK_INT >= 33) {
+                geocoder.getFromLocationName(text, 1, object : Geocoder.GeocodeListener {
+                    override fun onGeocode(list: MutableList<Address>) { runOnUiThread { onFound(list.firstOrNull(), text) } }
+                    override fun onError(message: String?) { runOnUiThread { onFound(null, text) } }
+                })
+            } else if (text.isNotEmpty()) {
                 // The lookup may go to the network, so it runs off the main thread.
                 Thread {
                     val found = try {
-                        Geocoder(activity).getFromLocationName(text, 1)?.firstOrNull()
+                        geocoder.getFromLocationName(text, 1)?.firstOrNull()
                     } catch (e: Exception) {
                         null
                     }

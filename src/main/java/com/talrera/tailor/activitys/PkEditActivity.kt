@@ -191,10 +191,9 @@ class PkEditActivity : AppCompatActivity() {
                         isChange = true
                         backActi()
                     } else AppUtils.toast(activity, model.message)
-                    // Runs for any HTTP-successful response, so the screen closes both after a
-                    // saved edit and after a rejected one. An HTTP error response leaves it open.
-                    finish()
-                }
+                    // A rejected edit leaves the form open with the user's values.
+                    AppUtils.hideLoader(activity, dialog)
+                } else AppUtils.hideLoader(activity, dialog)
             }
         })
     }
@@ -234,7 +233,7 @@ class PkEditActivity : AppCompatActivity() {
                     Handler().postDelayed({
                         getImages()
                     }, 500)
-                }
+                } else AppUtils.hideLoader(activity, dialog)
             }
 
         })
@@ -284,7 +283,7 @@ class PkEditActivity : AppCompatActivity() {
                         setAdapter()
                     } else AppUtils.toast(activity, obj.getString("message"))
                     AppUtils.hideLoader(activity, dialog)
-                }
+                } else AppUtils.hideLoader(activity, dialog)
             }
 
         })

@@ -43,7 +43,7 @@ class AboutFragment : Fragment() {
     private val PLACE_ID = 120
     private lateinit var activity: Activity
     private var addressList: ArrayList<AddressModel> = ArrayList()
-    private lateinit var licence: String
+    private var licence: String? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentAboutBinding.inflate(inflater, container, false)
@@ -193,8 +193,7 @@ class AboutFragment : Fragment() {
                         MainActivity.binding.tvDetails.text =
                             result.contactNum.toString() + " | " + result.contactEmail
                         // Kept so a later profile update can send the licence number back
-                        // unchanged. The update dialog reads it, so the profile must have loaded
-                        // first.
+                        // unchanged; while unloaded it is null and left out of the update.
                         licence = result.licenseNumber.toString()
 
                         // toString() on a null field gives the text "null". That case is skipped
@@ -231,14 +230,13 @@ class AboutFragment : Fragment() {
                     val jsonObject = JSONObject(response.body()!!.string())
                     if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {
                         val result = jsonObject.getJSONArray("result")
+                        addressList.clear()
                         for (i in 0 until result.length()) {
                             val gson = Gson()
                             val jModel = gson.fromJson(
                                 result.getJSONObject(i).toString(),
                                 AddressModel::class.java
                             )
-                            // Each parsed entry is appended to the existing list; the list is not
-                            // cleared first.
                             addressList.add(jModel)
                             setAdapter()
                         }
@@ -286,9 +284,9 @@ class AboutFragment : Fragment() {
                                             if (model?.code == 200 && model.status == true) {
                                                 // The local row is removed only after the server
                                                 // confirms with code 200 and status true. The
-                                                // adapter is told about that single position.
+                                                // adapter is rebuilt so later rows get their new positions.
                                                 addressList.removeAt(pos)
-                                                adapter.notifyItemRemoved(pos)
+                                                setAdapter()
                                                 AppUtils.hideLoader(activity, dialog)
                                             } else {
                                                 AppUtils.hideLoader(activity, dialog)
@@ -346,16 +344,8 @@ class AboutFragment : Fragment() {
                     val model = response.body()
                     Log.e(TAG, " setAddresAPi Result $model")
                     if (model?.code == 200 && model.status == true) {
-                        // The new entry is built from the values that were sent, not from the
-                        // response. Only address and coordinates are set on it.
-                        val job = AddressModel()
-                        job.address = address
-                        job.latitude = lat
-                        job.longitude = longg
-                        // Appended locally and the adapter rebuilt, so the list updates without
-                        // fetching again.
-                        addressList.add(job)
-                        setAdapter()
+                        // The reply carries no id, so the list is fetched again to get it.
+                        getAddresAPI(jobj)
                         AppUtils.toast(activity, model.message)
                         AppUtils.hideLoader(activity, dialog)
                     } else {
