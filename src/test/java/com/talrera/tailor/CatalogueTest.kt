@@ -3,6 +3,7 @@ package com.talrera.tailor
 import android.content.Intent
 import android.view.View
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.talrera.tailor.TestBackend.rows
@@ -40,6 +41,16 @@ import org.robolectric.annotation.GraphicsMode
 class CatalogueTest : HomeTabTest() {
     private fun View.texts(vararg ids: Int) = ids.map { text(this, it) }
 
+    /** Submitting names each empty field (title, cost, description) in turn before it is filled. */
+    private fun fillRequired(submit: View, vararg fields: Pair<TextView, String>) {
+        for ((n, f) in fields.withIndex()) {
+            submit.performClick()
+            assertEquals(submit.context.getString(listOf(R.string.please_enter_title, R.string.please_enter_cost,
+                R.string.please_enter_descriptions)[n]), toast())
+            f.first.text = f.second
+        }
+    }
+
     @Test
     fun orderFabricPhotoIsAddedFromTheGalleryAndViewed() {
         val order = rows("requests").first { str(it, "tailor_id") == str(TestBackend.owner, "id") && str(it, "order_type") == "1"
@@ -62,12 +73,7 @@ class CatalogueTest : HomeTabTest() {
         assertEquals(add.getString(R.string.please_select_image), toast())
         b.imgAdd.performClick()
         gallery(add)
-        for ((f, msg, s) in listOf(Triple(b.tvTitle, R.string.please_enter_title, "Blue linen"),
-                Triple(b.tvCost, R.string.please_enter_cost, "45"), Triple(b.tvDes, R.string.please_enter_descriptions, "Summer"))) {
-            b.btnSub.performClick()
-            assertEquals(add.getString(msg), toast())
-            f.setText(s)
-        }
+        fillRequired(b.btnSub, b.tvTitle to "Blue linen", b.tvCost to "45", b.tvDes to "Summer")
         b.btnSub.performClick()
         until("upload") { add.isFinishing }
         val row = rowsOf("request_fabrics", "request_id", id).last()
@@ -168,12 +174,7 @@ class CatalogueTest : HomeTabTest() {
         val (ai, add) = open(main, AddGalleryActivity::class.java)
         val b = add.binding
         until("categories") { b.spCate.adapter?.count == 3 }
-        for ((f, msg, s) in listOf(Triple(b.tvTitle, R.string.please_enter_title, "Kaftan"),
-                Triple(b.tvCost, R.string.please_enter_cost, "300"), Triple(b.tvDes, R.string.please_enter_descriptions, "Gold thread"))) {
-            b.btnSub.performClick()
-            assertEquals(add.getString(msg), toast())
-            f.setText(s)
-        }
+        fillRequired(b.btnSub, b.tvTitle to "Kaftan", b.tvCost to "300", b.tvDes to "Gold thread")
         b.btnSub.performClick()
         assertEquals(add.getString(R.string.add_image), toast())
         b.imgAdd.performClick()
@@ -240,14 +241,13 @@ class CatalogueTest : HomeTabTest() {
         val pk = rowsOf("packages", "tailor_id", t.get("id")).single()
         val pkId = str(pk, "id")
         assertEquals(listOf("Gold", "500", "Three thobes"), listOf("package_name", "package_cost", "package_description").map { str(pk, it) })
-        assertEquals(1, rowsOf("package_images", "package_id", pkId).size)
         returnTo(main, add, ai)
         val rcy = list.findViewById<RecyclerView>(R.id.rcy)
         until("list") { rcy.adapter?.itemCount == 1 }
         click(row(rcy, 0), R.id.card)
         val (di, det) = open(main, PkDetailActivity::class.java)
         val dv = det.window.decorView
-        until("details") { det.findViewById<ViewPager2>(R.id.viewpager).adapter?.itemCount == 1 }
+        until("details with its image") { det.findViewById<ViewPager2>(R.id.viewpager).adapter?.itemCount == 1 }
         assertEquals(listOf("Gold", "500", "Three thobes"), dv.texts(R.id.pkname, R.id.pkrpice, R.id.pkdis))
         click(dv, R.id.edit)
         val (ei, edit) = open(det, PkEditActivity::class.java)

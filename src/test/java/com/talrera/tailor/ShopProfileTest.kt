@@ -114,6 +114,7 @@ abstract class HomeTabTest : AppTest() {
 class ShopProfileTest : HomeTabTest() {
     private val dialog get() = ShadowAlertDialog.getLatestAlertDialog()
     private fun dialogField(id: Int, s: String) = dialog.findViewById<EditText>(id).setText(s)
+    private fun tap(id: Int) = click(dialog.window!!.decorView, id)
 
     @Test
     fun aboutTabShowsAndEditsTheShopDetails() {
@@ -127,12 +128,12 @@ class ShopProfileTest : HomeTabTest() {
             R.id.etamount to R.string.cost_cant_be_empty, R.id.etVisiting to R.string.visitingCost_can_not_be_empty)
         for ((id, msg) in fields) {
             for ((f, _) in fields) dialogField(f, if (f == id) " " else "7")
-            click(dialog.window!!.decorView, R.id.btnupdate)
+            tap(R.id.btnupdate)
             assertEquals(main.getString(msg), toast())
         }
         for ((f, s) in listOf(R.id.etshop to "Gold Needle", R.id.etdes to "Fine thobes", R.id.etamount to "120", R.id.etVisiting to "60"))
             dialogField(f, s)
-        click(dialog.window!!.decorView, R.id.btnupdate)
+        tap(R.id.btnupdate)
         until("update") { str(t, "shop_name") == "Gold Needle" }
         assertEquals(listOf("Fine thobes", "120", "60", "L500101001", "Tailor 500101001"),
             listOf("description", "stitching_cost", "visiting_cost", "license_number", "contact_name").map { str(t, it) })
@@ -151,7 +152,7 @@ class ShopProfileTest : HomeTabTest() {
             synchronized(TestBackend.server) { rows("tailors").add(t) }
             click(v, R.id.tvEdit)
             for (f in listOf(R.id.etshop, R.id.etdes, R.id.etamount, R.id.etVisiting)) dialogField(f, "9")
-            click(dialog.window!!.decorView, R.id.btnupdate)
+            tap(R.id.btnupdate)
             until("update") { str(t, "shop_name") == "9" }
             assertEquals("L500101002", str(t, "license_number"))
         } finally {
@@ -203,11 +204,11 @@ class ShopProfileTest : HomeTabTest() {
         val main = home(t)
         val h = HomeFragment.binding
         h.editName.performClick()
-        dialog.findViewById<EditText>(R.id.etName).setText("  ")
-        click(dialog.window!!.decorView, R.id.btnsave)
+        dialogField(R.id.etName, "  ")
+        tap(R.id.btnsave)
         assertEquals(main.getString(R.string.full_name), toast())
-        dialog.findViewById<EditText>(R.id.etName).setText(" Salem Tailor ")
-        click(dialog.window!!.decorView, R.id.btnsave)
+        dialogField(R.id.etName, " Salem Tailor ")
+        tap(R.id.btnsave)
         until("name") { str(t, "contact_name") == "Salem Tailor" && !dialog.isShowing }
         assertEquals("Salem Tailor", h.tailorName.text.toString())
         assertEquals("Salem Tailor", MainActivity.binding.tvName.text.toString())
