@@ -3,7 +3,6 @@ package com.talrera.tailor
 import android.app.Activity
 import android.content.Intent
 import android.location.Address
-import android.location.Geocoder
 import android.view.View
 import android.widget.RadioButton
 import android.widget.Spinner
@@ -24,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.util.Locale
@@ -50,14 +47,6 @@ internal object Acct {
     }
     fun tailor(id: String) = rows("tailors").first { it.get("id").asString == id }
     fun pref() = AppPref.getInstance(RuntimeEnvironment.getApplication())
-}
-
-/** The phone's geocoder service, which the host lacks: every name is found in Riyadh. */
-@Implements(Geocoder::class)
-class RiyadhGeocoder {
-    @Implementation
-    fun getFromLocationName(name: String, max: Int): List<Address> =
-        listOf(Address(Locale.US).apply { setAddressLine(0, "$name, Riyadh"); latitude = 24.7; longitude = 46.6 })
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -115,7 +104,6 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    @Config(shadows = [RiyadhGeocoder::class])
     fun signUpWithAddressFromTheMapLeadsToOtp() {
         val login = Acct.open(LoginActivity::class.java)
         Acct.click(login, R.id.btnsignup)
@@ -123,6 +111,8 @@ class AccountTest : AppTest() {
         Acct.click(signup, R.id.etaddress)
         val pick = shadowOf(signup).nextStartedActivityForResult
         val maps = Acct.open(MapsActivity::class.java, pick.intent)
+        shadowOf(maps.geocoder).setFromLocation(listOf(Address(Locale.US).apply {
+            setAddressLine(0, "Olaya, Riyadh"); latitude = 24.7; longitude = 46.6 }))
         Acct.type(maps, R.id.etPlace, "Olaya")
         Acct.click(maps, R.id.btnSearch)
         waitUntil("place found") { maps.findViewById<View>(R.id.btnConfirm).isEnabled }

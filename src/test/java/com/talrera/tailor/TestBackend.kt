@@ -14,7 +14,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.nio.file.Paths
 
-/** The backend stand-in, started once in-process on a free port; the app's base URL points at it. */
+/** The backend stand-in, started once in-process on a free port; the app's base URL points at it. All test
+ * classes share one Robolectric sandbox (one config in robolectric.properties), so they share this server. */
 object TestBackend {
     val server: Server by lazy {
         Server.start(0, Paths.get("stubs/server/seed.json")).also {
