@@ -172,7 +172,7 @@ public class Server extends Store {
         if (str(o, "vat_tax").isEmpty()) o.addProperty("vat_tax", str(tl, "vat_tax").isEmpty() ? "0" : str(tl, "vat_tax"));
         if (!o.has("draft_status")) o.addProperty("draft_status", 0);
         List<JsonObject> pays = where("payments", "request_id", str(r, "id"));
-        o.add("receive_payment", arr(pays, p -> num(p, "payment_type") != 5 && num(p, "payment_type") != 1, JsonObject::deepCopy));
+        o.add("receive_payment", arr(pays, p -> num(p, "payment_type") > 2 && num(p, "payment_type") != 5, JsonObject::deepCopy));
         o.add("refund_payment", arr(pays, p -> num(p, "payment_type") == 5, JsonObject::deepCopy));
         return ok("Invoice detail", o);
     }

@@ -58,7 +58,7 @@ class EditMeasurActivity : AppCompatActivity() {
         binding= DataBindingUtil.setContentView(activity,com.talrera.tailor.R.layout.activity_edit_measur)
         supportActionBar?.hide()
         dialog=AppUtils.getProcess(activity)
-        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.back).setOnClickListener { onback() }
         findViewById<TextView>(R.id.tvtitle).text=getString(R.string.edit_measurement)
         // Without an "id" extra there is no row to load or update, so the screen closes at once.
         if (intent!=null&&intent.getStringExtra("id")!=null){
@@ -218,6 +218,8 @@ class EditMeasurActivity : AppCompatActivity() {
      * Sets RESULT_OK only after a successful save. Otherwise it finishes with the default
      * cancelled result.
      */
+    override fun onBackPressed() = onback()
+
     private fun onback() {
         if (isChange) {
             val intent = Intent()
@@ -402,6 +404,7 @@ class EditMeasurActivity : AppCompatActivity() {
                                         // rather than by refetching. The server confirmed the
                                         // delete first.
                                         imageList.removeAt(pos)
+                                        isChange=true
                                         AppUtils.hideLoader(activity,dialog)
                                         setAdapter()
                                     }else{

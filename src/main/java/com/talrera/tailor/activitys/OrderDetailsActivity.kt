@@ -85,6 +85,7 @@ class OrderDetailsActivity : AppCompatActivity() {
                     setAdapter()
                 } else {
                     AppUtils.hideLoader(activity, dialog)
+                    setAdapter()
                 }
             }
         })

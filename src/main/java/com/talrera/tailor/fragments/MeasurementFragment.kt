@@ -76,13 +76,13 @@ class MeasurementFragment : Fragment() {
         }
         binding.menuAddAR.setOnClickListener {
             if (OrderDetailFragment.isOpen()) {
-                binding.menu.close(true)
+                binding.menuAR.close(true)
                 startActivityForResult(Intent(activity, ImageMeasurActivity::class.java), 200)
             }
         }
         binding.menuNormalAR.setOnClickListener {
             if (OrderDetailFragment.isOpen()) {
-                binding.menu.close(true)
+                binding.menuAR.close(true)
                 startActivityForResult(Intent(activity, AddMeasurActivity::class.java),  200)
             }
         }

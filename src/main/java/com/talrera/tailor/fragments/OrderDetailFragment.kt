@@ -111,10 +111,7 @@ class OrderDetailFragment : Fragment() {
                         else
                             binding.liAdditionalNote.visibility = View.GONE
 
-                        // isLastMeasure is only ever set to true here and never cleared, so a true
-                        // value stays for the rest of the process.
-                        if (result.getString("visit_type") == "Shop Visit" && result.getInt("last_measurment") > 0)
-                            isLastMeasure = true
+                        isLastMeasure = result.getString("visit_type") == "Shop Visit" && result.getInt("last_measurment") > 0
 
                         if (result.getInt("order_type") == 1) {
                             binding.tvFabReqTitle.visibility = View.VISIBLE
