@@ -214,12 +214,12 @@ class EditMeasurActivity : AppCompatActivity() {
     }
     }
 
+    override fun onBackPressed() = onback()
+
     /**
      * Sets RESULT_OK only after a successful save. Otherwise it finishes with the default
      * cancelled result.
      */
-    override fun onBackPressed() = onback()
-
     private fun onback() {
         if (isChange) {
             val intent = Intent()
