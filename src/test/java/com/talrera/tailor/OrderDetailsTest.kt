@@ -56,7 +56,7 @@ abstract class OrderTest : AppTest() {
 
     fun openOrder(id: Int, types: Int? = null, wait: Boolean = true) = open(OrderDetailsActivity::class.java,
         Intent().putExtra("id", "$id").apply { if (types != null) putExtra("Types", types) }).also { o ->
-        if (wait) waitUntil("order $id") { o.tab<OrderDetailFragment>().t(R.id.tvtitle).isNotEmpty() }
+        if (wait) waitUntil("order $id") { runCatching { o.tab<OrderDetailFragment>().t(R.id.tvtitle).isNotEmpty() }.getOrDefault(false) }
     }
 
     inline fun <reified F> OrderDetailsActivity.tab() = getTablist().first { it.fragment is F }.fragment as F
@@ -98,7 +98,6 @@ abstract class OrderTest : AppTest() {
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OrderDetailsTest : OrderTest() {
     private fun png() = File.createTempFile("img", ".png").apply { outputStream().use { bitmap().compress(Bitmap.CompressFormat.PNG, 100, it) } }
     private fun bitmap() = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)

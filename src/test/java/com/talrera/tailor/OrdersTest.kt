@@ -56,7 +56,7 @@ class OrdersTest : VisitTest() {
             assertEquals(View.VISIBLE, rcy().rowOf(new).findViewById<View>(R.id.tvMeasure).visibility)
             assertEquals(listOf(View.GONE, View.VISIBLE), listOf(new, ready).map { rcy().rowOf(it).findViewById<View>(R.id.btnDelivery).visibility })
             val chips = a.findViewById<RecyclerView>(R.id.rcyFilter)
-            chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             until("today") { rcy().ids() == listOf(ready) && rcy().rowOf(ready).isShown }
 
             rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()
@@ -64,7 +64,7 @@ class OrdersTest : VisitTest() {
             TestBackend.waitUntil("delivered") { req(ready)["request_status"].asInt == 9 }
             later()
             until("reloaded") { rcy().rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }
-            chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
             until("work done") { rcy().ids() == listOf(done, ready) && rcy().rowOf(done).isShown }
         }
     }
@@ -79,13 +79,13 @@ class OrdersTest : VisitTest() {
             val rcy = a.findViewById<RecyclerView>(R.id.rcy)
             until("orders") { rcy.ids() == listOf(paidOne, ready, rej) && rcy.rowOf(rej).isShown }
             val chips = a.findViewById<RecyclerView>(R.id.rcyFilter)
-            chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             TestBackend.waitUntil("status 12") { rcy.ids() == listOf(paidOne) }
-            chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             until("rejected") { rcy.ids() == listOf(rej) && rcy.rowOf(rej).isShown }
             rcy.rowOf(rej).performClick()
             assertEquals(RejectOrdActivity::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
-            chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
             until("all") { rcy.ids().size == 3 && rcy.rowOf(ready).isShown }
 
             val more = order(t, "S", 0, 10)

@@ -61,6 +61,9 @@ abstract class VisitTest : AppTest() {
 
     protected fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
 
+    /** Lets replies still in flight land first, so the next reload is the last one to arrive. */
+    protected fun settle() = repeat(25) { Thread.sleep(20); shadowOf(getMainLooper()).idle() }
+
     /** waitUntil, where a row not laid out yet counts as not yet. */
     protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what) { runCatching(cond).getOrDefault(false) }
 
@@ -175,10 +178,10 @@ class RequestsTest : VisitTest() {
 
             val chips = a.findViewById<View>(R.id.frag).findViewById<RecyclerView>(R.id.rcyFilter)
             for ((chip, ids) in listOf(0 to listOf(today), 1 to listOf(soon, today), 3 to listOf(done, ready), 4 to listOf(done))) {
-                chips.findViewHolderForAdapterPosition(chip)!!.itemView.performClick()
+                settle(); chips.findViewHolderForAdapterPosition(chip)!!.itemView.performClick()
                 TestBackend.waitUntil("chip $chip") { rcy().ids() == ids }
             }
-            chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+            settle(); chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
             until("no filter") { rcy().ids().size == 4 && rcy().rowOf(ready).isShown }
 
             rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Looper
 import backend.Server
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonObject
 import com.talrera.tailor.store.ApiClient
 import com.talrera.tailor.store.AppPref
@@ -55,12 +56,13 @@ object TestBackend {
     }
 }
 
-/** Each test starts the app as a phone would: a new process (no stored AppPref) with its providers created. */
+/** Each test starts the app as a phone would: a new process (no stored AppPref or local receivers) with its providers created. */
 abstract class AppTest {
     @Before
     fun startProcess() {
         TestBackend.owner
-        AppPref::class.java.getDeclaredField("sSharedPrefs").apply { isAccessible = true }.set(null, null)
+        for ((cls, field) in listOf(AppPref::class.java to "sSharedPrefs", LocalBroadcastManager::class.java to "mInstance"))
+            cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         val app = RuntimeEnvironment.getApplication()
         @Suppress("UNCHECKED_CAST")
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
