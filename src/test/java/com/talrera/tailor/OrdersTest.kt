@@ -51,6 +51,8 @@ class OrdersTest : VisitTest() {
             assertEquals("1" to "3", a.findViewById<TextView>(R.id.penNo).text.toString() to a.findViewById<TextView>(R.id.no).text.toString())
             assertEquals(View.GONE, a.findViewById<View>(R.id.rcyFilter).visibility)
 
+            // The pending tab loads the active list in the background 500 ms later (animation frames move the clock); let it land first.
+            later(); until("background load") { !a.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing }
             a.findViewById<View>(R.id.liActive).performClick()
             until("active tab") { rcy().ids() == listOf(done, new, ready) && rcy().rowOf(ready).isShown }
             assertEquals(View.VISIBLE, rcy().rowOf(new).findViewById<View>(R.id.tvMeasure).visibility)
