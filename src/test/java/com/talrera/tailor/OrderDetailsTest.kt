@@ -2,7 +2,6 @@ package com.talrera.tailor
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -75,7 +74,7 @@ abstract class OrderTest : AppTest() {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
     fun toast(): String = ShadowToast.getTextOfLatestToast()
-    fun confirm() = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick().also { idle(0) }
+    override fun confirm() = super.confirm().also { idle(0) }
     fun back(from: Activity, to: Activity, i: Intent) = shadowOf(to).receiveResult(i, shadowOf(from).resultCode, shadowOf(from).resultIntent)
     fun row(table: String, id: Int) = rows(table).first { it["id"].asInt == id }
 

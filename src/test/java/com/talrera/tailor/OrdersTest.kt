@@ -62,7 +62,7 @@ class OrdersTest : VisitTest() {
             until("today") { rcy().ids() == listOf(ready) && rcy().rowOf(ready).isShown }
 
             rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()
-            yes()
+            confirm()
             TestBackend.waitUntil("delivered") { req(ready)["request_status"].asInt == 9 }
             later()
             until("reloaded") { rcy().rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }
@@ -94,7 +94,7 @@ class OrdersTest : VisitTest() {
             a.findViewById<SwipeRefreshLayout>(R.id.swipe).pull()
             until("refreshed") { rcy.ids().firstOrNull() == more && rcy.rowOf(ready).isShown }
             rcy.rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()
-            yes()
+            confirm()
             until("delivered") { req(ready)["request_status"].asInt == 9 && rcy.rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }
             assertEquals(View.GONE, rcy.rowOf(ready).findViewById<View>(R.id.btnDelivery).visibility)
         }

@@ -1,6 +1,5 @@
 package com.talrera.tailor
 
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -76,8 +75,6 @@ abstract class VisitTest : AppTest() {
 
     protected fun SwipeRefreshLayout.pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
         .apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-
-    protected fun yes() = ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -136,7 +133,7 @@ class RequestsTest : VisitTest() {
             assertEquals(a.getString(R.string.cancelled), pending().rowOf(gone).findViewById<TextView>(R.id.status).text.toString())
 
             pending().rowOf(acc).findViewById<View>(R.id.btnAccept).performClick()
-            yes()
+            confirm()
             TestBackend.waitUntil("accepted") { req(acc)["request_status"].asInt == 1 }
             later()
             until("moved to active") { a.findViewById<RecyclerView>(R.id.rcyActive).rowOf(acc).isShown && pending().ids().size == 2 }
@@ -186,7 +183,7 @@ class RequestsTest : VisitTest() {
 
             rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).performClick()
             assertEquals(a.getString(R.string.are_you_sure_want_to_delivered), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
-            yes()
+            confirm()
             TestBackend.waitUntil("delivered") { req(ready)["request_status"].asInt == 9 }
             later()
             until("reloaded") { rcy().rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }

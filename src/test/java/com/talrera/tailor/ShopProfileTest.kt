@@ -1,7 +1,6 @@
 package com.talrera.tailor
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.location.Address
 import android.net.Uri
@@ -68,12 +67,6 @@ abstract class HomeTabTest : AppTest() {
         return f!!
     }
 
-    fun <T : Activity> open(from: Activity, cls: Class<T>): Pair<Intent, T> {
-        val i = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, i.component!!.className)
-        return i to Robolectric.buildActivity(cls, i).setup().get()
-    }
-
     fun returnTo(from: Activity, child: Activity, i: Intent) {
         assertTrue(child.isFinishing)
         shadowOf(from).receiveResult(i, shadowOf(child).resultCode, shadowOf(child).resultIntent)
@@ -92,7 +85,6 @@ abstract class HomeTabTest : AppTest() {
         pick(a)
     }
 
-    fun confirm() = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
     fun click(v: View, id: Int) = v.findViewById<View>(id).performClick()
     fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()

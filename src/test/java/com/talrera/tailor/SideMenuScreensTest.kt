@@ -16,7 +16,6 @@ import com.talrera.tailor.adapter.HistoryAdapter
 import com.talrera.tailor.adapter.SideMenuAdapter
 import com.talrera.tailor.store.AppPref
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,13 +41,7 @@ class SideMenuScreensTest : AppTest() {
         val rcy = MainActivity.binding.rcyMenu
         shadowOf(getMainLooper()).idle()
         rcy.findViewHolderForAdapterPosition((rcy.adapter as SideMenuAdapter).list.indexOfFirst { it.id == id })!!.itemView.performClick()
-        return start(main, cls)
-    }
-
-    private fun <T : Activity> start(from: Activity, cls: Class<T>): T {
-        val started = shadowOf(from).nextStartedActivity
-        assertEquals(cls.name, started.component!!.className)
-        return Robolectric.buildActivity(cls, started).setup().get()
+        return open(main, cls).second
     }
 
     private fun rows(rcy: RecyclerView, n: Int): List<View> {
@@ -96,7 +89,7 @@ class SideMenuScreensTest : AppTest() {
         val main = main()
         TestBackend.waitUntil("dashboard") { main.findViewById<View>(R.id.imgNotification) != null }
         main.findViewById<View>(R.id.imgNotification).performClick()
-        val n = start(main, NotificationActivity::class.java)
+        val n = open(main, NotificationActivity::class.java).second
         val notes = ownerRows("notifications", "user_id").asReversed()
         val views = rows(n.findViewById(R.id.rcy), notes.size)
         for ((i, note) in notes.withIndex()) {

@@ -1,7 +1,10 @@
 package com.talrera.tailor
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import backend.Server
@@ -9,10 +12,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.JsonObject
 import com.talrera.tailor.store.ApiClient
 import com.talrera.tailor.store.AppPref
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
 
 /** The backend stand-in, started once in-process on a free port; the app's base URL points at it. All test
@@ -69,4 +74,14 @@ abstract class AppTest {
             Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
     }
+
+    /** The screen [from] started last, checked to be [cls], and opened. */
+    fun <T : Activity> open(from: Activity, cls: Class<T>): Pair<Intent, T> {
+        val i = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, i.component!!.className)
+        return i to Robolectric.buildActivity(cls, i).setup().get()
+    }
+
+    /** Answers yes in the dialog shown last. */
+    open fun confirm() = ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }
