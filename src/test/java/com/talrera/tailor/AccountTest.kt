@@ -32,8 +32,9 @@ internal object Acct {
     fun <T : Activity> open(cls: Class<T>, i: Intent? = null): T = Robolectric.buildActivity(cls, i).setup().get()
         .also { shadowOf(it.mainLooper).idleFor(Duration.ofMillis(100)) }
     fun started(from: Activity, cls: Class<*>): Intent {
-        waitUntil("${cls.simpleName} started") { shadowOf(from).peekNextStartedActivity() != null }
-        return shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
+        // The last screen started is the one the reply leads to (a screen started earlier for a result may still be listed).
+        waitUntil("${cls.simpleName} started") { shadowOf(from).peekNextStartedActivity()?.component?.className == cls.name }
+        return shadowOf(from).nextStartedActivity
     }
     fun <T : Activity> next(from: Activity, cls: Class<T>): T = open(cls, started(from, cls))
     fun type(a: Activity, id: Int, text: String) = a.findViewById<TextView>(id).setText(text)

@@ -1,7 +1,10 @@
 package com.talrera.tailor
 
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -190,6 +193,9 @@ class CatalogueTest : HomeTabTest() {
         val (di, det) = open(main, GalleryDetailsActivity::class.java)
         val dv = det.window.decorView
         until("details") { dv.texts(R.id.tvTitle, R.id.tvCate, R.id.tvCost) == listOf("Kaftan", "Embroidery", "300") }
+        // The uploaded picture itself (red, see pick; the app re-encodes it), loaded from the host the app names through the stand-in.
+        until("picture") { (dv.findViewById<ImageView>(R.id.imgAdd).drawable as? BitmapDrawable)?.bitmap?.getPixel(5, 5)
+            ?.let { Color.red(it) > 240 && Color.green(it) + Color.blue(it) < 30 } == true }
         click(dv, R.id.imgAdd)
         val full = open(det, FullImageActivity::class.java).second
         assertEquals(1, full.findViewById<ViewPager2>(R.id.ViewPager2).adapter!!.itemCount)
@@ -199,6 +205,7 @@ class CatalogueTest : HomeTabTest() {
             val (ei, edit) = open(det, EditGalleryDetails::class.java)
             until("edit form") { edit.binding.tvTitle.text.toString() == str(g, "title") && edit.binding.spCate.selectedItemPosition == 2 }
             edit.binding.tvTitle.setText(if (newImage) "Kaftan 3" else "Kaftan 2")
+            edit.binding.tvCost.setText("350")
             if (newImage) { edit.binding.imgAdd.performClick(); gallery(edit) }
             edit.binding.btnSub.performClick()
             until("edit") { edit.isFinishing }
@@ -207,9 +214,10 @@ class CatalogueTest : HomeTabTest() {
             until("reloaded") { text(dv, R.id.tvTitle) == str(g, "title") }
         }
         g.addProperty("status", 1)
-        det.onBackPressed()
+        click(dv, R.id.back)
         returnTo(main, det, di)
         until("approved") { rcy.adapter?.itemCount == 1 && text(row(rcy, 0), R.id.status) == main.getString(R.string.active) }
+        assertEquals(listOf("Kaftan 3", "350"), listOf(R.id.title, R.id.tvAmount).map { text(row(rcy, 0), it) })
         click(row(rcy, 0), R.id.imgCancel)
         confirm()
         until("deleted") { rcy.adapter?.itemCount == 0 }

@@ -55,7 +55,7 @@ abstract class OrderTest : AppTest() {
 
     fun openOrder(id: Int, types: Int? = null, wait: Boolean = true) = open(OrderDetailsActivity::class.java,
         Intent().putExtra("id", "$id").apply { if (types != null) putExtra("Types", types) }).also { o ->
-        if (wait) waitUntil("order $id") { runCatching { o.tab<OrderDetailFragment>().t(R.id.tvtitle).isNotEmpty() }.getOrDefault(false) }
+        if (wait) waitUntil("order $id") { o.tab<OrderDetailFragment>().t(R.id.tvtitle).isNotEmpty() }
     }
 
     inline fun <reified F> OrderDetailsActivity.tab() = getTablist().first { it.fragment is F }.fragment as F
@@ -251,6 +251,8 @@ class OrderDetailsTest : OrderTest() {
         edit.click(R.id.btn)
         waitUntil("updated") { edit.isFinishing }
         assertTrue(row("measurements", m)["measurement"].asString.contains("\"chest\":\"39\""))
+        // Added as "Inch" (English), edited in Arabic: the unit stays.
+        assertEquals("Inch", org.json.JSONObject(row("measurements", m)["measurement"].asString).getString("scale"))
         back(edit, det, i)
         waitUntil("reloaded") { det.t(R.id.etchest) == "39" }
         det.click(R.id.btnDelete)

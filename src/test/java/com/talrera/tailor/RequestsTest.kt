@@ -2,6 +2,8 @@ package com.talrera.tailor
 
 import android.content.Intent
 import android.os.Looper.getMainLooper
+import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -13,7 +15,9 @@ import com.talrera.tailor.activitys.NotificationActivity
 import com.talrera.tailor.activitys.OrderDetailsActivity
 import com.talrera.tailor.activitys.RejectOrdActivity
 import com.talrera.tailor.beans.AppoiModel
+import com.talrera.tailor.databinding.FragmentHomeVisitBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
@@ -58,13 +63,16 @@ abstract class VisitTest : AppTest() {
         return a
     }
 
-    protected fun later() = shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
+    /** Lets the reply to the last action land (its loader hides), then the reload the app posts 500 ms after it. */
+    protected fun later() {
+        TestBackend.waitUntil("reply") { ShadowDialog.getLatestDialog()?.isShowing != true }
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
 
     /** Lets replies still in flight land first, so the next reload is the last one to arrive. */
     protected fun settle() = repeat(25) { Thread.sleep(20); shadowOf(getMainLooper()).idle() }
 
-    /** waitUntil, where a row not laid out yet counts as not yet. */
-    protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what) { runCatching(cond).getOrDefault(false) }
+    protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what, cond)
 
     protected fun RecyclerView.rowOf(id: Int): View {
         val list = adapter!!.javaClass.getMethod("getList").invoke(adapter) as List<*>
@@ -109,13 +117,25 @@ class RequestsTest : VisitTest() {
     fun unpaidTailorSeesThePlaceholderInsteadOfTheVisitLists() {
         val t = TestBackend.newTailor("507000002")
         order(t, "H", 0, 0)
+        val app = RuntimeEnvironment.getApplication()
+        // Until the profile reply says paid, the home-visit tabs can't be tapped.
+        assertEquals(View.GONE, FragmentHomeVisitBinding.inflate(LayoutInflater.from(app)).liTab.visibility)
+        lateinit var a: MainActivity
         for (tab in listOf(R.id.li2, R.id.li3)) {
-            val a = startMain(t)
+            a = startMain(t)
             a.findViewById<View>(tab).performClick()
             TestBackend.waitUntil("placeholder") { a.findViewById<View>(R.id.fak)?.visibility == View.VISIBLE }
             assertEquals(View.VISIBLE, a.findViewById<View>(R.id.fakAR).visibility)
             assertEquals(View.GONE, a.findViewById<View>(R.id.liTab).visibility)
         }
+        // The panel takes the touches: the shop-visit list under it (its rows and its pull to refresh) gets none.
+        var reached = false
+        a.findViewById<View>(R.id.rcy).setOnTouchListener { _, _ -> reached = true; false }
+        val fak = a.findViewById<View>(R.id.fak)
+        val xy = IntArray(2).also { fak.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP))
+            a.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[0] + 40f, xy[1] + 40f, 0))
+        assertFalse(reached)
     }
 
     @Test

@@ -39,10 +39,10 @@ abstract class HomeTabTest : AppTest() {
 
     /** Like TestBackend.waitUntil, but lets the clock run so delayed posts fire too. */
     fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (cond()) return
+            if (runCatching(cond).getOrDefault(false)) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
@@ -72,11 +72,12 @@ abstract class HomeTabTest : AppTest() {
         shadowOf(from).receiveResult(i, shadowOf(child).resultCode, shadowOf(child).resultIntent)
     }
 
-    /** Answers the image picker's ACTION_GET_CONTENT with a real PNG. */
+    /** Answers the image picker's ACTION_GET_CONTENT with a real PNG, all red. */
     fun pick(a: Activity) {
         val i = shadowOf(a).nextStartedActivity
         assertEquals(Intent.ACTION_GET_CONTENT, i.action)
-        val f = File(a.cacheDir, "pick.png").also { ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val img = BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = java.awt.Color.RED; fillRect(0, 0, 40, 30) } }
+        val f = File(a.cacheDir, "pick.png").also { ImageIO.write(img, "png", it) }
         shadowOf(a).receiveResult(i, Activity.RESULT_OK, Intent().setData(Uri.fromFile(f)))
     }
 

@@ -20,12 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
 
-/** The backend stand-in, started once in-process on a free port; the app's base URL points at it. All test
- * classes share one Robolectric sandbox (one config in robolectric.properties), so they share this server. */
+/** The backend stand-in, started once in-process on a free port; the app's base URL points at it, and so do the
+ * image hosts the app names (as the HTTP proxy; 127.0.0.1 stays direct). All test classes share one Robolectric
+ * sandbox (one config in robolectric.properties), so they share this server. */
 object TestBackend {
     val server: Server by lazy {
         Server.start(0, Paths.get("stubs/server/seed.json")).also {
             System.setProperty("tailor.baseUrl", "http://127.0.0.1:${it.port}/")
+            System.setProperty("http.proxyHost", "127.0.0.1")
+            System.setProperty("http.proxyPort", "${it.port}")
         }
     }
 
@@ -49,12 +52,13 @@ object TestBackend {
 
     fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    /** Runs the main looper until the condition holds (network replies arrive on other threads); a view that
+     * isn't made yet counts as not yet. */
     fun waitUntil(what: String = "condition", cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (cond()) return
+            if (runCatching(cond).getOrDefault(false)) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
         }

@@ -44,7 +44,7 @@ class GalleryDetailsActivity : AppCompatActivity() {
     private fun initial() {
         supportActionBar?.hide()
         findViewById<ImageView>(R.id.imgOption).visibility = View.VISIBLE
-        findViewById<ImageView>(R.id.back).setOnClickListener { finish() }
+        findViewById<ImageView>(R.id.back).setOnClickListener { onBackPressed() }
         findViewById<TextView>(R.id.tvtitle).text = getString(R.string.gallery_detail)
         dialog = AppUtils.getProcess(activity)
         // Without the extra the activity finishes. The listeners below are still attached because
