@@ -72,7 +72,7 @@ abstract class VisitTest : AppTest() {
     /** Lets replies still in flight land first, so the next reload is the last one to arrive. */
     protected fun settle() = repeat(25) { Thread.sleep(20); shadowOf(getMainLooper()).idle() }
 
-    protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what, cond)
+    protected fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what, cond = cond)
 
     protected fun RecyclerView.rowOf(id: Int): View {
         val list = adapter!!.javaClass.getMethod("getList").invoke(adapter) as List<*>

@@ -38,15 +38,7 @@ abstract class HomeTabTest : AppTest() {
     val app get() = RuntimeEnvironment.getApplication()
 
     /** Like TestBackend.waitUntil, but lets the clock run so delayed posts fire too. */
-    fun until(what: String, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            if (runCatching(cond).getOrDefault(false)) return
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-    }
+    fun until(what: String, cond: () -> Boolean) = TestBackend.waitUntil(what, 50, cond)
 
     fun home(tailor: JsonObject): MainActivity {
         TestBackend.logIn(app, tailor)

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import java.nio.file.Paths
+import java.time.Duration
 
 /** The backend stand-in, started once in-process on a free port; the app's base URL points at it, and so do the
  * image hosts the app names (as the HTTP proxy; 127.0.0.1 stays direct). All test classes share one Robolectric
@@ -53,11 +54,11 @@ object TestBackend {
     fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads); a view that
-     * isn't made yet counts as not yet. */
-    fun waitUntil(what: String = "condition", cond: () -> Boolean) {
+     * isn't made yet counts as not yet. With [stepMs], each round also moves the clock, so delayed posts fire. */
+    fun waitUntil(what: String = "condition", stepMs: Long = 0, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).run { if (stepMs > 0) idleFor(Duration.ofMillis(stepMs)) else idle() }
             if (runCatching(cond).getOrDefault(false)) return
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             Thread.sleep(20)
