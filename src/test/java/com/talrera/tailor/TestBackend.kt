@@ -51,6 +51,12 @@ object TestBackend {
     fun logIn(context: Context, tailor: JsonObject) =
         AppPref.getInstance(context).apply { put("SESSION", true); put("USER_ID", tailor.get("id").asString) }
 
+    /** Runs [block] with the app's requests sent to paths the server doesn't serve, so each reply is an HTTP 404. */
+    fun <T> httpErrors(block: () -> T): T {
+        System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/none/")
+        try { return block() } finally { System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/") }
+    }
+
     fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads); a view that
