@@ -202,6 +202,10 @@ class AccountTest : AppTest() {
         val again = Robolectric.buildActivity(OTPActivity::class.java, otp.intent).setup()
         assertEquals(1, smsReceivers())
         again.pause().stop()
+        shadowOf(otp.mainLooper).idleFor(Duration.ofSeconds(61))
+        again.restart().resume()
+        assertTrue(again.get().findViewById<View>(R.id.tvResend).isEnabled)
+        again.pause().stop().destroy()
         assertEquals(0, smsReceivers())
     }
 
@@ -219,6 +223,7 @@ class AccountTest : AppTest() {
         otpView(screen).setOTP(t.get("otp").asString)
         Acct.click(screen, R.id.btnverify)
         val change = Acct.next(screen, ChangePassActivity::class.java)
+        assertEquals("", t.get("otp").asString)
         Acct.type(change, R.id.etpass, " 12345 ")
         assertEquals(change.getString(R.string.please_enter_6_digit_password), Acct.toast { Acct.click(change, R.id.btndone) })
         Acct.type(change, R.id.etpass, "newpass1")

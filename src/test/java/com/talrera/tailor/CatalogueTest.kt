@@ -9,6 +9,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.gson.JsonParser
 import com.talrera.tailor.TestBackend.rows
 import com.talrera.tailor.activitys.AddFabPhotoActivity
 import com.talrera.tailor.activitys.AddGalleryActivity
@@ -161,6 +162,13 @@ class CatalogueTest : HomeTabTest() {
             for (f in listOf(gal.binding.tvTitle, gal.binding.tvCost, gal.binding.tvDes)) f.setText("5")
             gal.binding.btnSub.performClick()
             assertEquals(gal.getString(R.string.something_is_wrong), toast())
+            val row = JsonParser.parseString("""{"id":9001,"cat_id":"1","title":"Wool","cost":"7","description":"Soft","images":"x.png"}""").asJsonObject
+            synchronized(TestBackend.server) { rows("tailor_fabrics").add(row) }
+            val edit = Robolectric.buildActivity(EditFabricActivity::class.java, Intent(app, EditFabricActivity::class.java).putExtra("id", "9001")).setup().get()
+            until("edit form") { text(edit.window.decorView, R.id.tvCost) == "7" }
+            click(edit.window.decorView, R.id.btn)
+            until("saved") { edit.isFinishing }
+            assertEquals("", str(row, "cat_id"))
         } finally {
             synchronized(TestBackend.server) { rows("categories").apply { clear(); addAll(cats) } }
         }
@@ -272,6 +280,11 @@ class CatalogueTest : HomeTabTest() {
         click(row(imgs, 0), R.id.imgCancel)
         confirm()
         until("image deleted") { edit.imageList.size == 5 && rowsOf("package_images", "package_id", pkId).size == 4 }
+        TestBackend.httpErrors {
+            click(row(imgs, 0), R.id.imgCancel)
+            confirm()
+            until("loader hidden on an HTTP error") { !edit.dialog.isShowing }
+        }
         edit.binding.pkName.setText(" ")
         edit.binding.btnAdd.performClick()
         assertEquals("Package Name " + edit.getString(R.string.cant_empty), toast())

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import com.talrera.tailor.TestBackend.rows
 import com.talrera.tailor.TestBackend.waitUntil
@@ -177,11 +178,12 @@ class InvoiceTest : OrderTest() {
     }
 
     @Test
-    fun invoiceDetailsShowThePromoDiscountAndRefunds() {
+    fun invoiceDetailsShowThePromoDiscountAndRefunds() = keeping("requests", 9) {
         val r = open(InvoiceDetailsActivity::class.java, Intent().putExtra("id", "11"))
         waitUntil("refund") { r.vis(R.id.liRefund) == View.VISIBLE }
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.imgRefund, R.id.imgPaid).map { r.vis(it) })
         assertEquals("600 SAR ", r.v<RecyclerView>(R.id.rcyRef).item(0).t(R.id.tvAmount))
+        row("requests", 9).add("request_status", JsonNull.INSTANCE)
         val p = open(InvoiceDetailsActivity::class.java, Intent().putExtra("id", "9"))
         waitUntil("promo") { p.vis(R.id.liPromo) == View.VISIBLE }
         assertEquals(listOf("- 20 SAR", "187 SAR", "27"), listOf(R.id.tvProAmount, R.id.toAmu, R.id.etDue).map { p.t(it) })

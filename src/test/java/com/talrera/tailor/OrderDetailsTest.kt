@@ -280,6 +280,11 @@ class OrderDetailsTest : OrderTest() {
             waitUntil("image $n") { count() == n + 1 }
         }
         assertEquals(5, images(m))
+        TestBackend.httpErrors {
+            rcy.item(0).click(R.id.imgCancel)
+            confirm()
+            waitUntil("loader hidden on an HTTP error") { !ShadowDialog.getLatestDialog().isShowing }
+        }
         rcy.item(5).click(R.id.image)
         assertEquals(edit.getString(R.string._5_images_max), toast())
         edit.click(R.id.back)

@@ -38,7 +38,7 @@ class AboutUsActivity : AppCompatActivity() {
         // the first word of the next.
         binding.tv.text = Html.fromHtml(
             "  <b>Seamwise and our Partners</b> <br/><br/>" +
-                    " This document details the terms and conditions of becoming an Seamwise partner. Expectations, responsibility and liabilities are all" +
+                    " This document details the terms and conditions of becoming an Seamwise partner. Expectations, responsibility and liabilities are all " +
                     "mentioned in the document. Wherever the word ‘Partner’ is used, it would refer to tailor shops who want to join Seamwise platform as third-party vendors." +
 
 
@@ -57,16 +57,16 @@ class AboutUsActivity : AppCompatActivity() {
                     "<br/><br/>12. Seamwise does not take any responsibility for delivery of goods and transport costs<br/><br/>" +
                     "13. Seamwise will provide logos and fabric, our tailor partners will have to stitch uniforms and ask their tailors to wear them whenever they go to meet a customer.<br/><br/>" +
                     "14. These seamwise approved uniforms must be worn by tailors who visit customers. This is a must and non-negotiable.<br/><br/>" +
-                    "15. Seamwise might also provide window stickers and other marketing material to be displayed in your shops. Our partners will" +
+                    "15. Seamwise might also provide window stickers and other marketing material to be displayed in your shops. Our partners will " +
                     "have to abide by them.<br/><br/>" +
                     "16. If from time-to-time , Seamwise will conduct holiday deals, coupons and discounts. We expect all partners to abide by these and ensure that all of us can work together to increase sales and maintain the perfect user experience.<br/><br/>" +
                     "17. If a customer selects a digital payment method e.g. debit card, Seamwise will release the payment within 14 days.<br/><br/>" +
                     "18. Seamwise is not liable for any damages, losses, problems, health related issues etc. caused by the use of the mobile app .<br/><br/>" +
                     "19. Seamwise has the right to cancel this agreement any time, if they find that the partner has violated the agreement and broken any rule. Seamwise also reserves the right to cancel this agreement without any further notice.<br/><br/>" +
-                    "20. If the tailor shops want to cancel the agreement, they shall submit their request 60 days in advance as notice period and" +
+                    "20. If the tailor shops want to cancel the agreement, they shall submit their request 60 days in advance as notice period and " +
                     "they shall remain serving Seamwise customer as per the high standards we require of them.A violation of this might result in legal action.<br/><br/>" +
                     "21. From time to time, Seamwise will conduct sudden audits on our partners on partners. The idea here is to keep a check to ensure the partner is following our guidelines and maintaining quality. Seamwise partner should instantly respond to Quality assurance requirements and provide needed information immediately. Our Goal is to keep fair competition among all partners and maintain Seamwise quality standards. The aim is to build a reputation for Seamwise partners as the best in the business.<br/><br/>" +
-                    "22. If the partner has violates" +
+                    "22. If the partner has violates " +
                     "our agreement, such as changing fabric quality, not using Seamwise branding, found violated the agreement such as changing fabric selected by consumer,using unapproved specs or not using Seamwise branded uniforms ,any of these violations may lead to the cancellation of the agreement." +
                     "<br/><br/>23. In case of a legal dispute, both parties agree to manage the issue out of court. If a dispute is still not resolved, both parties agree to consult appropriate local legal authorities."
         )

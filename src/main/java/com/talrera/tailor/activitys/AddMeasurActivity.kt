@@ -175,7 +175,7 @@ class AddMeasurActivity : AppCompatActivity() {
     }
     private fun getDetailApi() {
 
-        AppUtils.hideLoader(context, dialog)
+        AppUtils.showLoader(context, dialog)
         val request = JsonObject()
         request.addProperty("request_id",OrderDetailsActivity.ID)
         request.addProperty("language", AppUtils.getLang(context))

@@ -121,8 +121,8 @@ class EditFabricActivity : AppCompatActivity() {
         params.addProperty("row_id", ID)
         params.addProperty("title", binding.tvTitle.text.toString().trim())
         // The spinner's position indexes idList because catList and idList are filled in the same
-        // loop, so both lists keep the same order and length.
-        params.addProperty("cat_id", idList[binding.spCat.selectedItemPosition])
+        // loop, so both lists keep the same order and length; with no categories loaded it is "".
+        params.addProperty("cat_id", idList.getOrElse(binding.spCat.selectedItemPosition) { "" })
         params.addProperty("description", binding.tvDes.text.toString().trim())
         params.addProperty("cost", binding.tvCost.text.toString().trim())
 

@@ -331,10 +331,10 @@ class EditMeasurActivity : AppCompatActivity() {
     }
 
     /**
-     * Clears first, so a refetch after upload replaces the list instead of appending to it.
+     * Clears on a good reply, so a refetch after upload replaces the list instead of appending to it,
+     * and a failed one keeps the list shown.
      */
     private fun getImages() {
-    imageList.clear()
     val json=JsonObject()
     json.addProperty("measure_id",ID)
     ApiClient.getapiService().getMesImage(json ).enqueue(object : Callback<ResponseBody> {
@@ -347,6 +347,7 @@ class EditMeasurActivity : AppCompatActivity() {
             if (response.isSuccessful) {
                 val obj = JSONObject(response.body()!!.string())
                 if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
+                    imageList.clear()
                     val jArr = obj.getJSONArray("result")
                     for (i in 0 until jArr.length()) {
                         val job = jArr.getJSONObject(i)
@@ -411,7 +412,7 @@ class EditMeasurActivity : AppCompatActivity() {
                                         AppUtils.toast(activity,model?.message)
                                     }
                                     AppUtils.hideLoader(activity,dialog)
-                                }
+                                } else AppUtils.hideLoader(activity,dialog)
                             }
                         })
                     } })

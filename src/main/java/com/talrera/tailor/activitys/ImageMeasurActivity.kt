@@ -264,7 +264,7 @@ class ImageMeasurActivity : AppCompatActivity() {
         })
     }
     private fun getDetailApi(){
-        AppUtils.hideLoader(activity, dialog)
+        AppUtils.showLoader(activity, dialog)
 
         val params = JsonObject()
         // Reads OrderDetailsActivity.ID, so that screen must have set it before this one starts.

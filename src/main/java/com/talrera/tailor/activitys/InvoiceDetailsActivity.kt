@@ -128,7 +128,7 @@ class InvoiceDetailsActivity: AppCompatActivity() {
                             }
                             // Statuses 7 through 10 show the paid stamp; 11 shows the refund
                             // section instead.
-                            if(model.requestStatus!! >=7 && model.requestStatus!! <11){
+                            if(model.requestStatus!=null && model.requestStatus!! >=7 && model.requestStatus!! <11){
                                 binding.imgPaid.visibility= View.VISIBLE
                             }
                             if(model.requestStatus!=null && model.requestStatus==11){
@@ -232,10 +232,10 @@ class InvoiceDetailsActivity: AppCompatActivity() {
         }else{
             binding.etDue.setText(AppUtils.decimal(Due))
         }
-        // The due row only becomes visible here; nothing in this method hides it again.
+        // The due row shows only while something is still due.
         if (Due>0){
             binding.liDue.visibility= View.VISIBLE
-        }
+        }else binding.liDue.visibility= View.GONE
     }
 
     internal fun receivePayment(pos: Int) {

@@ -82,18 +82,12 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
             if (otp.length < 4) {
                 AppUtils.toast(activity, getString(R.string.enter_valid_otp))
             } else {
-                // In the forgot-password flow "type" holds the OTP returned by the server
-                if (type==otp){
-                    startActivity(Intent(activity, ChangePassActivity::class.java).putExtra("USER_ID", tailor_id))
-                    AppUtils.anim(activity)
-                    finish()
-                }else{
+                // The server checks the OTP in both flows; a non-empty "type" marks the forgot-password flow
                 val json = JsonObject()
                 json.addProperty("tailor_id", tailor_id)
                 json.addProperty("otp", otp)
                 json.addProperty("language", AppUtils.getLang(activity))
                 verifyOTP(json)
-                }
             }
         }
     }
@@ -156,6 +150,13 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
                     val model = response.body()!!
 
                     if (model.code !=null && model.code == 200 && model.status==true) {
+                        if (type != "") {
+                            dialog.cancel()
+                            startActivity(Intent(activity, ChangePassActivity::class.java).putExtra("USER_ID", tailor_id))
+                            AppUtils.anim(activity)
+                            finish()
+                            return
+                        }
                         val appPref = AppPref.getInstance(activity)
                         appPref.edit()
                         appPref.put("SESSION", true)
@@ -284,8 +285,8 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         countDown?.cancel()
         if (smsReceiver != null) {
             unregisterReceiver(smsReceiver); smsReceiver = null

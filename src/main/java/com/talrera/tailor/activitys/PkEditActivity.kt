@@ -89,8 +89,8 @@ class PkEditActivity : AppCompatActivity() {
                     activity,
                     getString(R.string.description) + " " + getString(R.string.cant_empty)
                 )
-            } else if (imageList.size == 1) {
-                // only the trailing add-image slot is present
+            } else if (imageList.size <= 1) {
+                // only the trailing add-image slot is present, or no list was loaded
                 AppUtils.toast(activity, getString(R.string.please_select_image))
             } else
                 setEditAPI()
@@ -341,7 +341,7 @@ class PkEditActivity : AppCompatActivity() {
                                                 setAdapter()
                                             } else AppUtils.toast(activity, model.message)
                                             AppUtils.hideLoader(activity, dialog)
-                                        }
+                                        } else AppUtils.hideLoader(activity, dialog)
                                     }
 
                                 })

@@ -158,7 +158,6 @@ class RequestFragment : AppCompatActivity() {
                     // The server message is shown whatever code or status came back.
                     AppUtils.toast(activity, body?.message)
                     AppUtils.hideLoader(activity, dialog)
-                    AppUtils.toast(activity, body?.message)
                 } else {
                     // A non-2xx reply only hides the loader and shows no message.
                     AppUtils.hideLoader(activity, dialog)

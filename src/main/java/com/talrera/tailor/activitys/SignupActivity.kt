@@ -266,7 +266,7 @@ class SignupActivity : AppCompatActivity() {
                         tickName?.visibility = View.VISIBLE
                     }else if(type == "no" || type == "mail") {
                         tickName?.visibility = View.GONE
-                    }else if (count > 0){
+                    }else if (!s.isNullOrEmpty()){
                         tickName?.visibility = View.VISIBLE
                     }else{
                         tickName?.visibility = View.GONE

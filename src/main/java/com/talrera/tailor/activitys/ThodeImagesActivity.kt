@@ -112,7 +112,7 @@ class ThodeImagesActivity : AppCompatActivity() {
                                 // The 500 ms delay means getImage runs after this response is
                                 // fully handled and the adapter is set.
                                 Handler().postDelayed(
-                                    Runnable { getImage() },
+                                    Runnable { if (!isFinishing) getImage() },
                                     500
                                 )
                             }
