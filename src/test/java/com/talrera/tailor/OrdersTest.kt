@@ -11,14 +11,19 @@ import com.talrera.tailor.activitys.RejectOrdActivity
 import com.talrera.tailor.activitys.RequestFragment
 import android.widget.FrameLayout
 import com.talrera.tailor.adapter.GalleryAdapter
+import com.talrera.tailor.adapter.HistoryAdapter
 import com.talrera.tailor.adapter.HomeVisitAdapter
+import com.talrera.tailor.adapter.InvoiceAdapter
 import com.talrera.tailor.adapter.OrderListAdapter
 import com.talrera.tailor.adapter.ShopVisitAdapter
 import com.talrera.tailor.beans.AppoiModel
 import com.talrera.tailor.beans.GalleryModel
+import com.talrera.tailor.beans.HistoryModel
+import com.talrera.tailor.beans.InvoiceDetailsModel
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.json.JSONArray
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -176,7 +181,7 @@ class OrdersTest : VisitTest() {
     }
 
     @Test
-    fun recycledRowsDropDeliveredOnCancelledOrdersAndShowTheStatusCardAgain() {
+    fun recycledRowsKeepNothingOfTheRowTheyShowedBefore() {
         val a = startMain(TestBackend.newTailor("507000016"))
         val m = { s: String -> Gson().fromJson("{id:1,request_date:'2024-05-01',visit_type:'Shop Visit',request_status:7,$s}", AppoiModel::class.java) }
         val list = arrayListOf(m("status:0"), m("status:1"))
@@ -194,5 +199,24 @@ class OrdersTest : VisitTest() {
         ga.bindViewHolder(h, 0)
         ga.bindViewHolder(h, 1)
         assertEquals(View.VISIBLE, h.binding.card.visibility)
+        val i = { s: String -> Gson().fromJson("{total_amount:'9',$s}", InvoiceDetailsModel::class.java) }
+        val invs = arrayListOf(i("request_status:7,invoice_text:'Hi',invoice_date:'2024-05-01',delivery_date:'2024-05-08'"),
+            i("request_status:4,visit_type:'Home Visit',order_type:2"), i("request_status:4"))
+        assertTrue(invs[0].toString().contains("jsonArray=null"))
+        invs.forEach { it.jsonArray = JSONArray() }
+        val ia = InvoiceAdapter(invs, a)
+        val ih = ia.createViewHolder(FrameLayout(a), 0)
+        ia.bindViewHolder(ih, 0)
+        ia.bindViewHolder(ih, 1)
+        with(ih.binding) { assertEquals(listOf("", "", "", View.GONE), listOf("${tvDes.text}", "${tvDelDate.text}", "${tvInvDate.text}", btnDelivery.visibility)) }
+        ia.bindViewHolder(ih, 2)
+        assertEquals(View.VISIBLE, ih.binding.btnDelete.visibility)
+        val y = { s: String -> Gson().fromJson("{cdate:'2024-05-01T08:00:00.000Z',$s}", HistoryModel::class.java) }
+        val ya = HistoryAdapter(arrayListOf(y("payment_type:5,amount:'100'"), y("payment_type:2")), a)
+        val yh = ya.createViewHolder(FrameLayout(a), 0)
+        ya.bindViewHolder(yh, 0)
+        assertEquals("100.00 SAR", yh.binding.tvprice.text.toString())
+        ya.bindViewHolder(yh, 1)
+        assertEquals("", yh.binding.tvprice.text.toString())
     }
 }

@@ -41,7 +41,9 @@ class HistoryAdapter(val list: ArrayList<HistoryModel>, val context: Context) : 
         }
 
         // Type 5 is a refund, and its price is the sum of amount, userBear and tailorBear. For
-        // example, 100 + 5 + 2.5 = 107.5. Other types show amount alone.
+        // example, 100 + 5 + 2.5 = 107.5, and a missing share counts as 0. Other types show amount
+        // alone. A null or empty amount leaves the price blank.
+        holder.binding.tvprice.text = ""
         if (model.paymentType != 5) {
 
             if (model.amount != null && model.amount != "") {
@@ -53,9 +55,8 @@ class HistoryAdapter(val list: ArrayList<HistoryModel>, val context: Context) : 
 
             if (model.amount != null && model.amount != "") {
 
-                // Only amount is checked here. A null userBear or tailorBear throws, and toFloat
-                // throws NumberFormatException on non-numeric text.
-                val amount = model.amount!!.toFloat() + model.userBear!!.toFloat() + model.tailorBear!!.toFloat()
+                // toFloat throws NumberFormatException on non-numeric text.
+                val amount = model.amount!!.toFloat() + (model.userBear?.toFloat() ?: 0f) + (model.tailorBear?.toFloat() ?: 0f)
                 holder.binding.tvprice.text = AppUtils.decimal2(amount) + " SAR"
             }
         }
@@ -133,7 +134,7 @@ class HistoryAdapter(val list: ArrayList<HistoryModel>, val context: Context) : 
                 .onlyScaleDown()
                 .into(holder.binding.img);
 
-        if (model.transId != "") {
+        if (!model.transId.isNullOrEmpty()) {
 
             holder.binding.tvTranID.visibility = View.VISIBLE
             holder.binding.tvTranID.text = context.getString(R.string.transaction_id) + " \n" + model.transId

@@ -32,14 +32,17 @@ class InvoiceAdapter(private val list: ArrayList<InvoiceDetailsModel>, val conte
             tvTitle.text = "${context.getString(R.string.invoice_hh)}:${model.orderId}"
             tvAmount.text = AppUtils.decimal(model.totalAmount?.toFloat())
             // invoiceText can arrive as the literal string "null". That value and a real null both
-            // leave tvDes untouched.
+            // blank tvDes, as a missing date blanks its line.
             if (!(model.invoiceText == null || model.invoiceText == "null"))
                 tvDes.text = AppUtils.decodeEmoji(model.invoiceText)
+            else tvDes.text = ""
             if (model.deliveryDate != null && model.deliveryDate != "")
                 tvDelDate.text = AppUtils.dateFormat(model.deliveryDate)
+            else tvDelDate.text = ""
 
             if (model.invoiceDate != null && model.invoiceDate != "")
                 tvInvDate.text = AppUtils.dateFormat(model.invoiceDate)
+            else tvInvDate.text = ""
 
             btnEdit.setOnClickListener { itemClick.onEdit(position) }
             btnDelete.setOnClickListener { itemClick.onDelete(position) }
@@ -49,6 +52,7 @@ class InvoiceAdapter(private val list: ArrayList<InvoiceDetailsModel>, val conte
             // and home visits whose orderType isn't 1 lose delete.
             if (model.requestStatus!! !in 6..7) {
                 liEdit.visibility = View.VISIBLE
+                btnDelete.visibility = View.VISIBLE
                 if (model.orderType != 1 && model.visitType == "Home Visit")
                     btnDelete.visibility = View.GONE
             } else
@@ -67,6 +71,7 @@ class InvoiceAdapter(private val list: ArrayList<InvoiceDetailsModel>, val conte
                 }
                 AppUtils.showStatus(card, status, model.requestStatus!!, context)
             } else {
+                btnDelivery.visibility = View.GONE
                 if (model.draftStatus == 1) {
                     card.setCardBackgroundColor(Color.RED)
                     status.text = context.getString(R.string.save_as_draft)

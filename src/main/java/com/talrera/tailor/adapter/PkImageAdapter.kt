@@ -36,6 +36,7 @@ class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAd
         }
         else {
             // empty slot: show the add-photo placeholder without a cancel button
+            Picasso.get().cancelRequest(holder.binding.image)
             holder.binding.image.setImageResource(R.drawable.ic_add_photo)
             holder.binding.imgCancel.visibility=View.GONE
         }

@@ -86,8 +86,8 @@ class InvoiceDetailsModel {
      val offerCode: String? = null
 
     /**
-     * This has no SerializedName, so Gson looks for the key "jsonArray". Assign it before calling
-     * toString, which reads it and throws UninitializedPropertyAccessException while it is unset.
+     * This has no SerializedName, so Gson looks for the key "jsonArray". toString prints null for
+     * it while it is unset.
      */
     lateinit var jsonArray: JSONArray
 
@@ -102,7 +102,7 @@ class InvoiceDetailsModel {
                 " requestStatus=$requestStatus, draftStatus=$draftStatus," +
                 " vatTax=$vatTax, invoiceDate=$invoiceDate, invoiceDetail=$invoiceDetail," +
                 " invoiceText=$invoiceText, fullName=$fullName, countryCode=$countryCode," +
-                " mobile=$mobile, tailorShopName=$tailorShopName, jsonArray=$jsonArray, licenseNumber=$licenseNumber)"
+                " mobile=$mobile, tailorShopName=$tailorShopName, jsonArray=${if (::jsonArray.isInitialized) jsonArray else null}, licenseNumber=$licenseNumber)"
     }
 
 }

@@ -253,8 +253,8 @@ public class AppPref {
             // sign. Leading zero nibbles are dropped.
             BigInteger bi = new BigInteger(1, bytes);
             result = bi.toString(16);
-            // Left-pads with '0' until the text is at least 32 characters long.
-            while (result.length() < 32) {
+            // Left-pads with '0' to the full 64 hex digits of a SHA-256 digest.
+            while (result.length() < 64) {
                 result = "0" + result;
             }
             returnStr = result;

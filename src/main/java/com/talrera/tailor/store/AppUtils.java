@@ -147,12 +147,13 @@ public class AppUtils {
     public static String dateFormat(String dateTime) {
         Date date = null;
         // Locale.ENGLISH keeps the digits ASCII and the month abbreviation English whatever
-        // language the app uses. Converts yyyy-MM-dd to dd-MMM-yyyy.
+        // language the app uses. Converts yyyy-MM-dd to dd-MMM-yyyy; other text comes back as it is.
         SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         try {
             date = inputFormat.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTime;
         }
         SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         return outputFormat.format(date);
@@ -166,6 +167,7 @@ public class AppUtils {
             date = inputFormat.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return dateTime;
         }
         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         return outputFormat.format(date);
@@ -318,6 +320,7 @@ public class AppUtils {
             date = inputFormat.parse(dateTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         Calendar cal = Calendar.getInstance();
