@@ -14,6 +14,7 @@ import com.talrera.tailor.store.AppUtils
 
 class SplashActivity : AppCompatActivity() {
     private val activity: SplashActivity = this
+    private val handler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +23,8 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Routing is posted here rather than in onCreate, so each return to the foreground schedules a
-     * fresh 1500 ms check. While offline, this is the only retry.
+     * fresh 1500 ms check; onPause drops the one still pending. While offline, this is the only
+     * retry.
      */
     override fun onResume() {
         super.onResume()
@@ -32,7 +34,7 @@ class SplashActivity : AppCompatActivity() {
         AppPref.getInstance(activity).getString("LANGUAGETYPE", "")
 
         // Stay on the splash screen while offline; otherwise route by session state
-        Handler().postDelayed({
+        handler.postDelayed({
             if (AppUtils.isNetworkConnected(activity)) {
                 if (AppPref.getInstance(activity).getUserSesson()) {
                     startActivity(Intent(activity, MainActivity::class.java))
@@ -45,6 +47,11 @@ class SplashActivity : AppCompatActivity() {
             }
         }, 1500)
 
+    }
+
+    override fun onPause() {
+        handler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
 

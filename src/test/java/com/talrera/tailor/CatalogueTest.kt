@@ -170,7 +170,8 @@ class CatalogueTest : HomeTabTest() {
     fun designGalleryAddViewFullScreenEditApproveAndDelete() {
         val t = TestBackend.newTailor("500101013")
         val main = home(t)
-        val list = page<GalleryFragment>(main, 2).requireView()
+        val frag = page<GalleryFragment>(main, 2)
+        val list = frag.requireView()
         click(list, R.id.btnAdd)
         val (ai, add) = open(main, AddGalleryActivity::class.java)
         val b = add.binding
@@ -188,6 +189,7 @@ class CatalogueTest : HomeTabTest() {
         returnTo(main, add, ai)
         val rcy = list.findViewById<RecyclerView>(R.id.rcyGallery)
         until("list") { rcy.adapter?.itemCount == 1 }
+        failedReload(frag, 109, add)
         assertEquals(main.getString(R.string.request), text(row(rcy, 0), R.id.status))
         row(rcy, 0).performClick()
         val (di, det) = open(main, GalleryDetailsActivity::class.java)
@@ -228,7 +230,8 @@ class CatalogueTest : HomeTabTest() {
     fun pricingPackageAddViewImagesEditAndDelete() {
         val t = TestBackend.newTailor("500101014")
         val main = home(t)
-        val list = page<PricingFragment>(main, 3).requireView()
+        val frag = page<PricingFragment>(main, 3)
+        val list = frag.requireView()
         click(list, R.id.imgAdd)
         val (ai, add) = open(main, AddPackageActivity::class.java)
         val av = add.window.decorView
@@ -250,6 +253,7 @@ class CatalogueTest : HomeTabTest() {
         returnTo(main, add, ai)
         val rcy = list.findViewById<RecyclerView>(R.id.rcy)
         until("list") { rcy.adapter?.itemCount == 1 }
+        failedReload(frag, 1010, add)
         click(row(rcy, 0), R.id.card)
         val (di, det) = open(main, PkDetailActivity::class.java)
         val dv = det.window.decorView

@@ -83,6 +83,7 @@ class InvoiceTest : OrderTest() {
             confirm()
             waitUntil("deleted") { row("requests", 3)["total_amount"].asString == "0" }
             waitUntil("emptied") { idle(100); rcy.adapter?.itemCount == 0 }
+            assertEquals(View.VISIBLE, order.tab<InvoiceListFragment>().vis(R.id.imgAdd))
         } finally {
             rows("measurements").removeIf { it["id"].asInt == m }
         }

@@ -141,6 +141,20 @@ class OrderDetailsTest : OrderTest() {
     }
 
     @Test
+    fun repliesLandingAfterTheOrderIsLeftAreNoCrash() = keeping("requests", 6) {
+        val order = openOrder(6)
+        val det = OrderDetailFragment()
+        val inv = InvoiceListFragment()
+        val fm = order.supportFragmentManager
+        val status = synchronized(TestBackend.server) {
+            fm.beginTransaction().add(det, null).add(inv, null).commitNow()
+            TestBackend.offline { inv.onActivityResult(109, Activity.RESULT_CANCELED, null) }
+            det.v<TextView>(R.id.status).also { fm.beginTransaction().remove(det).remove(inv).commitNow() }
+        }
+        waitUntil("replies") { toast() == app.getString(R.string.please_Check_Internet) && status.text == app.getString(R.string.cancelled) }
+    }
+
+    @Test
     fun lastMeasurementHidesDeleteOnlyOnItsOwnOrderAndAFailedOrderRequestStillShowsTheTabs() = keeping("requests", 9) {
         val m = apiMeasurement(13, "Gate")
         fun delete() = open(MeasurDetailActivity::class.java, Intent().putExtra("id", "$m")).vis(R.id.btnDelete)

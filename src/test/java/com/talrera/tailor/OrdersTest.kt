@@ -55,6 +55,7 @@ class OrdersTest : VisitTest() {
             later(); until("background load") { !a.findViewById<SwipeRefreshLayout>(R.id.swipe).isRefreshing }
             a.findViewById<View>(R.id.liActive).performClick()
             until("active tab") { rcy().ids() == listOf(done, new, ready) && rcy().rowOf(ready).isShown }
+            a.findViewById<SwipeRefreshLayout>(R.id.swipe).pullTwice { rcy().ids() }
             assertEquals(View.VISIBLE, rcy().rowOf(new).findViewById<View>(R.id.tvMeasure).visibility)
             assertEquals(listOf(View.GONE, View.VISIBLE), listOf(new, ready).map { rcy().rowOf(it).findViewById<View>(R.id.btnDelivery).visibility })
             val chips = a.findViewById<RecyclerView>(R.id.rcyFilter)

@@ -8,14 +8,18 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.JsonObject
 import com.talrera.tailor.activitys.NotificationActivity
 import com.talrera.tailor.activitys.OrderDetailsActivity
 import com.talrera.tailor.activitys.RejectOrdActivity
 import com.talrera.tailor.beans.AppoiModel
 import com.talrera.tailor.databinding.FragmentHomeVisitBinding
+import com.talrera.tailor.fragments.HomeActiveFragment
+import com.talrera.tailor.fragments.HomeVisitFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +87,15 @@ abstract class VisitTest : AppTest() {
 
     protected fun SwipeRefreshLayout.pull() = (SwipeRefreshLayout::class.java.getDeclaredField("mListener")
         .apply { isAccessible = true }.get(this) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+
+    /** Two pulls to refresh in a row: once both replies land, each row is listed once. */
+    protected fun SwipeRefreshLayout.pullTwice(ids: () -> List<*>) {
+        val once = ids()
+        pull(); pull()
+        until("reloaded") { ids().size >= once.size }
+        settle()
+        assertEquals(once, ids())
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -98,7 +111,7 @@ class RequestsTest : VisitTest() {
         val tv = { i: Int -> a.findViewById<View>(R.id.swipe).findViewById<TextView>(listOf(R.id.tv1, R.id.tv2, R.id.tv3, R.id.tv4, R.id.tv5, R.id.tv6)[i]).text.toString() }
         TestBackend.waitUntil("totals") { tv(4) == "2" }
         assertEquals(listOf("1", "1", "0", "0", "2", "1"), (0..5).map(tv))
-        TestBackend.waitUntil("banner") { a.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager).adapter?.itemCount == 2 }
+        TestBackend.waitUntil("banner") { a.findViewById<ViewPager2>(R.id.viewpager).adapter?.itemCount == 2 }
         order(t, "H", 0, 0)
         a.findViewById<SwipeRefreshLayout>(R.id.swipe).pull()
         TestBackend.waitUntil("refreshed") { tv(0) == "2" && tv(4) == "3" }
@@ -111,6 +124,11 @@ class RequestsTest : VisitTest() {
             assertEquals(extras, i.getStringExtra("USER_ID") + i.getBooleanExtra("active", false))
         }
         assertTrue(a.isFinishing)
+        // Left, the dashboard's banner stops turning.
+        val pager = a.findViewById<ViewPager2>(R.id.viewpager)
+        a.findViewById<View>(R.id.li3).performClick()
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertEquals(0, pager.currentItem)
     }
 
     @Test
@@ -149,6 +167,7 @@ class RequestsTest : VisitTest() {
             val pending = { a.findViewById<RecyclerView>(R.id.rcyPending) }
             until("pending list") { pending().ids().size == 3 && pending().rowOf(acc).isShown }
             assertEquals("3", a.findViewById<TextView>(R.id.penNo).text.toString())
+            a.findViewById<SwipeRefreshLayout>(R.id.swipe).pullTwice { pending().ids() }
             assertEquals(View.GONE, pending().rowOf(gone).findViewById<View>(R.id.btnAccept).visibility)
             assertEquals(a.getString(R.string.cancelled), pending().rowOf(gone).findViewById<TextView>(R.id.status).text.toString())
 
@@ -187,9 +206,19 @@ class RequestsTest : VisitTest() {
             val ready = order(t, "H", -4, 7)
             val done = order(t, "H", -9, 9)
             order(t, "H", 0, 0)
-            val a = startMain(t, Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("USER_ID", "2").putExtra("active", true))
+            val app = RuntimeEnvironment.getApplication()
+            TestBackend.logIn(app, t)
+            // Left for the dashboard before the profile reply lands, then back: the active list is the screen's own.
+            val a = synchronized(TestBackend.server) {
+                Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("USER_ID", "2").putExtra("active", true))
+                    .setup().get().also { it.findViewById<View>(R.id.li1).performClick(); shadowOf(getMainLooper()).idle() }
+            }
+            val left = HomeVisitFragment.binding
+            until("reply to the left screen") { left.frag.visibility == View.VISIBLE }
+            a.onBackPressed()
             val rcy = { a.findViewById<View>(R.id.frag).findViewById<RecyclerView>(R.id.rcy) }
             until("active list") { rcy().ids().size == 4 && rcy().rowOf(ready).isShown }
+            a.findViewById<View>(R.id.frag).findViewById<SwipeRefreshLayout>(R.id.swipe).pullTwice { rcy().ids() }
             assertEquals("1" to "4", a.findViewById<TextView>(R.id.penNo).text.toString() to a.findViewById<TextView>(R.id.no).text.toString())
             assertEquals(listOf(View.GONE, View.VISIBLE), listOf(today, ready).map { rcy().rowOf(it).findViewById<View>(R.id.btnDelivery).visibility })
 
@@ -208,6 +237,12 @@ class RequestsTest : VisitTest() {
             later()
             until("reloaded") { rcy().rowOf(ready).findViewById<TextView>(R.id.status).text.toString() == a.getString(R.string.status_9) }
             assertEquals(View.GONE, rcy().rowOf(ready).findViewById<View>(R.id.btnDelivery).visibility)
+
+            // A delivery request that fails once the list is left is told, with no crash.
+            val f = FragmentManager.findFragment<HomeActiveFragment>(rcy())
+            TestBackend.offline { f.sendDeliveryApi(0) }
+            f.parentFragmentManager.beginTransaction().remove(f).commitNow()
+            until("failure") { ShadowToast.getTextOfLatestToast() == a.getString(R.string.please_Check_Internet) }
         }
     }
 }

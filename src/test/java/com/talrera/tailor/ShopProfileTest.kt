@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
@@ -62,6 +63,12 @@ abstract class HomeTabTest : AppTest() {
     fun returnTo(from: Activity, child: Activity, i: Intent) {
         assertTrue(child.isFinishing)
         shadowOf(from).receiveResult(i, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+    }
+
+    /** Hands [child]'s result to [f] once more, its reload answered with an HTTP error; the list keeps the rows it shows. */
+    fun failedReload(f: Fragment, code: Int, child: Activity) {
+        TestBackend.httpErrors { f.onActivityResult(code, shadowOf(child).resultCode, shadowOf(child).resultIntent) }
+        until("failed reload") { !ShadowDialog.getLatestDialog().isShowing }
     }
 
     /** Answers the image picker's ACTION_GET_CONTENT with a real PNG, all red. */

@@ -57,6 +57,12 @@ object TestBackend {
         try { return block() } finally { System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/") }
     }
 
+    /** Runs [block] with the app's requests sent to a port where nothing listens, so each one fails. */
+    fun <T> offline(block: () -> T): T {
+        System.setProperty("tailor.baseUrl", "http://127.0.0.1:9/")
+        try { return block() } finally { System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/") }
+    }
+
     fun rows(table: String): MutableList<JsonObject> = server.data.getOrPut(table) { mutableListOf() }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads); a view that

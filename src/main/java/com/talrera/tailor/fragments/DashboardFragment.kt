@@ -51,7 +51,8 @@ class DashboardFragment : Fragment() {
     }
 
     private fun getImages() {
-        // Clearing and rebinding first drops the old banners while the request is in flight.
+        // Clearing and rebinding first drops the old banners while the request is in flight; the
+        // reply clears again before adding, so overlapping requests don't double the banners.
         list.clear()
         setAdapter()
 
@@ -65,6 +66,7 @@ class DashboardFragment : Fragment() {
                     if (jObj.getInt("code") == 200 && jObj.getBoolean("status")){
                         val result = jObj.getJSONArray("result")
                         val size = result.length()
+                        list.clear()
                         for (i in 0 until size){
                             val obj = result.getJSONObject(i)
                             list.add(obj.getString("images"))
@@ -108,7 +110,8 @@ class DashboardFragment : Fragment() {
         var isFirst = false
         var curr = 0
         // Ticks every 5000 ms over a 50000 ms span; onFinish restarts the same timer, so the
-        // scroll loops until cancel() is called.
+        // scroll loops until cancel() is called (at the latest when the view is destroyed; a new
+        // view starts it again).
         timer = object : CountDownTimer(50000, 5000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (isFirst) {
@@ -224,6 +227,11 @@ class DashboardFragment : Fragment() {
                 binding.swipe.isRefreshing = false
             }
         })
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onAttach(context: Context) {

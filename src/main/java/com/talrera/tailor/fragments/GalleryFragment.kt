@@ -67,9 +67,6 @@ class GalleryFragment : Fragment() {
     }
 
     private fun getImagesAPI() {
-        // Cleared before each fetch so a reload after returning from another screen replaces
-        // entries instead of appending duplicates.
-        imageList.clear()
         AppUtils.showLoader(activity, dialog)
 
         val `object` = JsonObject()
@@ -89,8 +86,12 @@ class GalleryFragment : Fragment() {
                     if (response.isSuccessful) {
 
                         val jsonObject = JSONObject(response.body()!!.string())
+                        // Cleared when the reply lands, so a reload after returning from another
+                        // screen replaces entries instead of appending duplicates, and a failed
+                        // reload keeps the rows shown.
+                        imageList.clear()
                         // Items are added only when both code is 200 and status is true; any other
-                        // reply just hides the loader and leaves the list empty.
+                        // reply hides the loader and shows the list empty.
                         if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {
                             val memberArray = jsonObject.getJSONArray("result")
                             for (i in 0 until memberArray.length()) {
@@ -108,6 +109,7 @@ class GalleryFragment : Fragment() {
                             setAdapter()
                             AppUtils.hideLoader(activity, dialog)
                         } else {
+                            setAdapter()
                             AppUtils.hideLoader(activity, dialog)
                         }
                     } else {

@@ -119,8 +119,8 @@ class HomeActiveFragment : Fragment() {
 
     /**
      * Reloads the list for the current search value. The list is cleared and rebound first, so old
-     * rows disappear while the request is in flight; a second call clears the same shared list
-     * again.
+     * rows disappear while the request is in flight; each reply clears it again before adding its
+     * rows, so overlapping reloads don't append to each other.
      */
     internal fun getApi() {
         binding.swipe.isRefreshing = true
@@ -146,6 +146,7 @@ class HomeActiveFragment : Fragment() {
 
 
                         val result = res.getJSONArray("result")
+                        activeList.clear()
                         for (i in 0 until result.length()) {
                             val model = Gson().fromJson(
                                 result.getJSONObject(i).toString(),
@@ -156,6 +157,8 @@ class HomeActiveFragment : Fragment() {
                     }
                     binding.swipe.isRefreshing = false
                     setAdapter()
+                } else {
+                    binding.swipe.isRefreshing = false
                 }
             }
 
@@ -266,7 +269,7 @@ class HomeActiveFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
-                AppUtils.toast(activity, getString(R.string.please_Check_Internet))
+                AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
                 AppUtils.hideLoader(activity, dialog)
             }
         })

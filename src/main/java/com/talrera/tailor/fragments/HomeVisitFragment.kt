@@ -129,7 +129,8 @@ class HomeVisitFragment : Fragment() {
 
     fun getData() {
         // Both lists are emptied and rebound before the request, so old rows disappear while
-        // loading and no stale entries can double up.
+        // loading; each reply empties them again before adding, so overlapping reloads don't
+        // double up.
         binding.swipe.isRefreshing = true
         pendingList.clear()
         activeList.clear()
@@ -156,6 +157,8 @@ class HomeVisitFragment : Fragment() {
                         binding.no.text = obj.getString("active_count")
 
                         val pendingObj = obj.getJSONObject("result").getJSONArray("pending_request")
+                        pendingList.clear()
+                        activeList.clear()
                         for (i in 0 until pendingObj.length()) {
                             val modelData = Gson().fromJson(pendingObj.getJSONObject(i).toString(), AppoiModel::class.java)
                             pendingList.add(modelData)
@@ -392,10 +395,12 @@ class HomeVisitFragment : Fragment() {
             binding.swipe.visibility = View.GONE
             binding.frag.visibility = View.VISIBLE
 
-            // Each tap replaces the frag container's content with a new HomeActiveFragment.
-            val transaction = fragmentManager!!.beginTransaction()
+            // Each tap replaces the frag container's content with a new HomeActiveFragment, a child
+            // of this fragment. The profile reply also clicks here, possibly after the screen was
+            // left and its state saved, so the commit allows state loss.
+            val transaction = childFragmentManager.beginTransaction()
             transaction.replace(R.id.frag, HomeActiveFragment())
-            transaction.commit()
+            transaction.commitAllowingStateLoss()
         }
     }
 

@@ -67,21 +67,21 @@ class InvoiceListFragment : Fragment() {
 
 
     private fun getApi(){
-        // Cleared before the request, not in the callback, so the list stays empty while loading
-        // and on failure.
-        list.clear()
         AppUtils.showLoader(activity, dialog)
         val hash = JsonObject()
         hash.addProperty("request_id", OrderDetailsActivity.ID)
         ApiClient.getapiService().invoiceDetails(hash).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 AppUtils.hideLoader(activity, dialog)
-                AppUtils.toast(activity, getString(R.string.please_Check_Internet))
+                AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
                     val obj = JSONObject(response.body()!!.string())
+                    // Cleared when the reply lands, not before the request, so overlapping reloads
+                    // don't add the invoice twice and a failed one keeps the list it shows.
+                    list.clear()
                     if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
                         val jsonObject = obj.getJSONObject("result")
                         // The comparison is on the raw string, so only an exact "0" or a null
@@ -111,12 +111,12 @@ class InvoiceListFragment : Fragment() {
     }
 
     private fun setAdapter(){
-        // The add button and message are only hidden here; with an empty list their visibility
-        // stays as the receiver last set it.
+        // A listed invoice hides the add button and message; an emptied list (the invoice deleted)
+        // shows the add button again. The message stays as the receiver last set it.
         if (list.size > 0) {
             binding.imgAdd.visibility = View.GONE
             binding.tvMsg.visibility = View.GONE
-        }
+        } else binding.imgAdd.visibility = View.VISIBLE
         val adapter = InvoiceAdapter(list, activity)
         binding.rcy.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -178,7 +178,7 @@ class InvoiceListFragment : Fragment() {
         obj.addProperty("language", AppUtils.getLang(activity))
         ApiClient.getapiService().setReqStatus(obj).enqueue(object : Callback<MessageModel?>{
             override fun onFailure(call: Call<MessageModel?>, t: Throwable) {
-                AppUtils.toast(activity, getString(R.string.please_Check_Internet))
+                AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
                 AppUtils.hideLoader(activity, dialog)
             }
 

@@ -93,9 +93,6 @@ class MeasurementFragment : Fragment() {
     }
 
     private fun getMeasAPi() {
-        // The list is cleared before each request so that repeated reloads do not append duplicate
-        // rows.
-        mesList.clear()
         AppUtils.showLoader(activity,dialog)
         var obj = JsonObject()
         obj.addProperty("request_id", OrderDetailsActivity.ID)
@@ -107,6 +104,9 @@ class MeasurementFragment : Fragment() {
             ) {
                 if (response.isSuccessful) {
                     var jsonObject = JSONObject(response.body()!!.string())
+                    // The list is cleared when the reply lands, just before setAdapter rebinds it,
+                    // so repeated reloads do not append duplicate rows.
+                    mesList.clear()
                     // getInt accepts either a numeric or a string "200". Any other code or a false
                     // status shows the server message, and the list then stays empty.
                     if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {

@@ -243,7 +243,7 @@ class OrderDetailFragment : Fragment() {
                         // closed and with no call option.
                         if (result.getInt("status") == 1) {
                             /*Cancelled*/
-                            binding.status.text = getString(R.string.cancelled)
+                            binding.status.text = activity.getString(R.string.cancelled)
                             isOpen = false
                             binding.card.setCardBackgroundColor(Color.RED)
                             binding.liCall.visibility = View.GONE
@@ -343,7 +343,7 @@ class OrderDetailFragment : Fragment() {
         ApiClient.getapiService().refundRequest(jso).enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                 AppUtils.hideLoader(activity, dialog)
-                AppUtils.toast(activity, getString(R.string.please_Check_Internet))
+                AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
             }
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {

@@ -63,9 +63,6 @@ class PricingFragment : Fragment() {
 
     private fun getApi() {
         AppUtils.showLoader(activity,dialog)
-        // The list is cleared before the request so that a reload replaces the entries rather than
-        // appending to them.
-        list.clear()
         var obj= JsonObject()
         obj.addProperty("tailor_id",AppPref.getInstance(activity).userID)
         obj.addProperty("language",AppUtils.getLang(activity))
@@ -77,6 +74,9 @@ class PricingFragment : Fragment() {
             ) {
                 if (response.isSuccessful){
                     var jsonObject= JSONObject(response.body()!!.string())
+                    // The list is cleared when the reply lands, so a reload replaces the entries
+                    // rather than appending to them; both branches below rebind it.
+                    list.clear()
                     // getString returns "200" whether the server sends the code as a number or as
                     // a string.
                     if (jsonObject.getString("code")=="200" && jsonObject.getBoolean("status")){
@@ -101,8 +101,8 @@ class PricingFragment : Fragment() {
                     }
 
                 }else {
-                    // For a non-2xx response only the loader is hidden. The previously shown
-                    // adapter keeps its reference to the now-cleared list.
+                    // For a non-2xx response only the loader is hidden; the list and its adapter
+                    // keep the rows shown.
                     AppUtils.hideLoader(activity,dialog)
 
                 }

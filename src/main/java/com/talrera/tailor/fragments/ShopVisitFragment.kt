@@ -116,9 +116,6 @@ class ShopVisitFragment : Fragment() {
     private var search = ""
     fun activeApi(isClick: Boolean) {
         binding.swipe.isRefreshing = true
-        // Cleared before the request, so this response replaces the list rather than appending to
-        // it.
-        activeList.clear()
         val obj = JsonObject()
         obj.addProperty("tailor_id", AppPref.getInstance(hostActivity).userID)
         obj.addProperty("language", AppUtils.getLang(hostActivity))
@@ -134,6 +131,9 @@ class ShopVisitFragment : Fragment() {
             ) {
                 if (response.isSuccessful) {
                     val ob = JSONObject(response.body()!!.string())
+                    // Cleared when the reply lands, so it replaces the list rather than appending
+                    // to it, also when loads overlap.
+                    activeList.clear()
                     Log.d(TAG, "onResponse $ob")
                     if (ob.getInt("code") == 200 && ob.getBoolean("status")) {
                         // Both requests refresh both counters, so each tab's count stays current
@@ -153,14 +153,13 @@ class ShopVisitFragment : Fragment() {
                     if (isClick) {
                         setAdapter(true)
                     }
-                }
+                } else binding.swipe.isRefreshing = false
             }
         })
     }
 
     private fun pendingApi() {
         binding.swipe.isRefreshing = true
-        pendingList.clear()
         val obj = JsonObject()
         obj.addProperty("tailor_id", AppPref.getInstance(hostActivity).userID)
         obj.addProperty("language", AppUtils.getLang(hostActivity))
@@ -175,6 +174,7 @@ class ShopVisitFragment : Fragment() {
             ) {
                 if (response.isSuccessful) {
                     val ob = JSONObject(response.body()!!.string())
+                    pendingList.clear()
                     if (ob.getInt("code") == 200 && ob.getBoolean("status")) {
                         binding.penNo.setText(ob.getString("pending_count"))
                         binding.no.setText(ob.getString("active_count"))
@@ -271,7 +271,7 @@ class ShopVisitFragment : Fragment() {
         obj.addProperty("language", AppUtils.getLang(hostActivity))
         ApiClient.getapiService().setReqStatus(obj).enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
-                AppUtils.toast(hostActivity, getString(R.string.please_Check_Internet))
+                AppUtils.toast(hostActivity, hostActivity.getString(R.string.please_Check_Internet))
                 AppUtils.hideLoader(hostActivity, dialog)
             }
 
