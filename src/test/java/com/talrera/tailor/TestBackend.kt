@@ -52,14 +52,13 @@ object TestBackend {
         AppPref.getInstance(context).apply { put("SESSION", true); put("USER_ID", tailor.get("id").asString) }
 
     /** Runs [block] with the app's requests sent to paths the server doesn't serve, so each reply is an HTTP 404. */
-    fun <T> httpErrors(block: () -> T): T {
-        System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/none/")
-        try { return block() } finally { System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/") }
-    }
+    fun <T> httpErrors(block: () -> T): T = sentTo("http://127.0.0.1:${server.port}/none/", block)
 
     /** Runs [block] with the app's requests sent to a port where nothing listens, so each one fails. */
-    fun <T> offline(block: () -> T): T {
-        System.setProperty("tailor.baseUrl", "http://127.0.0.1:9/")
+    fun <T> offline(block: () -> T): T = sentTo("http://127.0.0.1:9/", block)
+
+    private fun <T> sentTo(baseUrl: String, block: () -> T): T {
+        System.setProperty("tailor.baseUrl", baseUrl)
         try { return block() } finally { System.setProperty("tailor.baseUrl", "http://127.0.0.1:${server.port}/") }
     }
 
