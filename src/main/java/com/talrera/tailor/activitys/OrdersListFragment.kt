@@ -85,22 +85,22 @@ class OrdersListFragment: AppCompatActivity() {
                 // chip stays checked. Tapping a different chip unchecks the previous one before
                 // the new one is handled.
                 if (pos != position) {
-                    list[pos].check = false
+                    list[pos].isCheck = false
                     adp.notifyItemChanged(pos)
                     search=""
                 }
                 // Tapping the chip that is already checked unchecks it and clears search, so the
                 // next request returns every order.
-                if (pos == position && list[position].check) {
-                    list[pos].check = false
+                if (pos == position && list[position].isCheck) {
+                    list[pos].isCheck = false
                     adp.notifyItemChanged(pos)
                     search=""
                 } else {
-                    if (list[position].check) {
-                        list[position].check = false
+                    if (list[position].isCheck) {
+                        list[position].isCheck = false
                         search=""
                     } else {
-                        list[position].check = true
+                        list[position].isCheck = true
                         pos=position
                         // filter position -> status code sent as the search value
                         search=when(position){
