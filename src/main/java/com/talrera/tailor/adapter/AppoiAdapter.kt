@@ -69,7 +69,7 @@ class AppoiAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
 
         // requestDate must be in yyyy-MM-dd form. Any other text makes parse throw ParseException.
         val oldFormat = SimpleDateFormat("yyyy-MM-dd")
-        val d = oldFormat.parse(data.requestDate)
+        val date = oldFormat.parse(data.requestDate)
 
         // These use the default locale, so day and month names follow the device language. "dd"
         // always gives two digits.
@@ -77,9 +77,9 @@ class AppoiAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
         val formatterDateOfMonth = SimpleDateFormat("dd")
         val formatterMonth = SimpleDateFormat("MMM")
 
-        val day: String = formatterDay.format(d)
-        val dateNum: String = formatterDateOfMonth.format(d)
-        val month: String = formatterMonth.format(d)
+        val day: String = formatterDay.format(date)
+        val dateNum: String = formatterDateOfMonth.format(date)
+        val month: String = formatterMonth.format(date)
 
         holder.binding.tvday.text = day
         holder.binding.tvdate.text = dateNum
@@ -87,7 +87,7 @@ class AppoiAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
 
 
         var status = data.status
-        var request_status = data.requestStatus
+        var requestStatus = data.requestStatus
 
         // status 1 marks a cancelled appointment
         if (status != null && status == 1) {
@@ -106,7 +106,7 @@ class AppoiAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
 
         // Accept and decline show only when requestStatus is 0 and the row is not cancelled. Both
         // are hidden otherwise, because a recycled holder may have shown them before.
-        if (request_status != null && request_status == 0 && (status == null || status != 1)) {
+        if (requestStatus != null && requestStatus == 0 && (status == null || status != 1)) {
             holder.binding.btnAccept.visibility = View.VISIBLE
             holder.binding.btndecline.visibility = View.VISIBLE
         } else {

@@ -145,18 +145,17 @@ class HistoryAdapter(val list: ArrayList<HistoryModel>, val context: Context) : 
 
         // The pattern quotes 'Z' as a literal, so UTC has to be set explicitly. A cdate that
         // doesn't match the pattern throws ParseException.
-        val format1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
-        format1.timeZone = TimeZone.getTimeZone("UTC")
-        val date = format1.parse(model.cdate)
+        val serverFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
+        serverFormat.timeZone = TimeZone.getTimeZone("UTC")
+        val date = serverFormat.parse(model.cdate)
 
         // Formatting and reparsing in the default zone gives back the same instant. The local time
-        // comes from dateTransf, which uses the device zone.
-        format1.timeZone = TimeZone.getDefault()
-        val date1 = format1.parse(format1.format(date));
-        val dateTransf = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.ENGLISH)
-        val date2 = dateTransf.format(date1)
+        // comes from displayFormat, which uses the device zone.
+        serverFormat.timeZone = TimeZone.getDefault()
+        val reparsedDate = serverFormat.parse(serverFormat.format(date));
+        val displayFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.ENGLISH)
 
-        holder.binding.tvTime.text = date2
+        holder.binding.tvTime.text = displayFormat.format(reparsedDate)
     }
 
     class Holder(v: ItemHistoryListBinding) : RecyclerView.ViewHolder(v.root) {

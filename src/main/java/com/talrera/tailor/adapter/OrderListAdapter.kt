@@ -38,19 +38,19 @@ class OrderListAdapter(var list: ArrayList<AppoiModel>,var context: Context):Rec
          // requestDate must match "yyyy-MM-dd"; parse throws ParseException otherwise. The same
          // string is passed to AppUtils.after7Day below.
          var sd = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
-        var d= sd.parse(model.requestDate)
+        var date= sd.parse(model.requestDate)
 
 
         // English locale keeps the weekday, day-of-month and short month names the same whatever
         // the device language.
         var formatter = SimpleDateFormat("EEE", Locale.ENGLISH);
-        var formatterYear = SimpleDateFormat("dd", Locale.ENGLISH);
+        var formatterDateOfMonth = SimpleDateFormat("dd", Locale.ENGLISH);
         var formatterMonth = SimpleDateFormat("MMM", Locale.ENGLISH);
-        val nameOfDay: String = formatter.format(d);// Thu
-        var yearName: String = formatterYear.format(d);
-        var monthName: String = formatterMonth.format(d);
+        val nameOfDay: String = formatter.format(date);// Thu
+        var dateNum: String = formatterDateOfMonth.format(date);
+        var monthName: String = formatterMonth.format(date);
         holder.binding.tvday.text=nameOfDay
-        holder.binding.tvdate.text=yearName
+        holder.binding.tvdate.text=dateNum
         holder.binding.tvmonth.text=monthName
         // Both branches set every visibility, text direction, typeface and colour because recycled
         // holders keep the previous row's values.

@@ -58,13 +58,13 @@ class ShopVisitAdapter(var list: ArrayList<AppoiModel>, var context: Context, va
         // "Jan".
         val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val convertedDate: Date = dateFormat.parse(model.requestDate)
-        val simpleDateformat = SimpleDateFormat("EEE", Locale.ENGLISH)
-        val simpleDateformat1 = SimpleDateFormat("dd", Locale.ENGLISH)
-        val simpleDateformat2 = SimpleDateFormat("MMM", Locale.ENGLISH)
+        val dayFormat = SimpleDateFormat("EEE", Locale.ENGLISH)
+        val dayOfMonthFormat = SimpleDateFormat("dd", Locale.ENGLISH)
+        val monthFormat = SimpleDateFormat("MMM", Locale.ENGLISH)
 
-        val day = simpleDateformat.format(convertedDate)
-        val date = simpleDateformat1.format(convertedDate)
-        val month = simpleDateformat2.format(convertedDate)
+        val day = dayFormat.format(convertedDate)
+        val date = dayOfMonthFormat.format(convertedDate)
+        val month = monthFormat.format(convertedDate)
 
         holder.binding.tvday.text = day
         holder.binding.tvdate.text = date
