@@ -24,8 +24,7 @@ import java.util.Locale
 class OrderListAdapter(var list: ArrayList<AppoiModel>,var context: Context):RecyclerView.Adapter<OrderListAdapter.Holder>() {
     lateinit var     itemClick: ItemClick
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val  v=ItemOrdersListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemOrdersListBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {

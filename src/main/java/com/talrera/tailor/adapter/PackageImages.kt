@@ -14,8 +14,7 @@ import com.talrera.tailor.databinding.ItemPackageImageBinding
 class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {

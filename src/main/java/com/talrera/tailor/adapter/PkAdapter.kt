@@ -15,8 +15,7 @@ import com.talrera.tailor.databinding.ItemPkBinding
 class PkAdapter(var list:List<PackageModel>):RecyclerView.Adapter<PkAdapter.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        var v=ItemPkBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemPkBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {

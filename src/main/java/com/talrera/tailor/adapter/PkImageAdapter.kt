@@ -17,8 +17,7 @@ import com.squareup.picasso.Picasso
 class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAdapter.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {
