@@ -18,13 +18,7 @@ import java.util.ArrayList
 class AddInvoiceAdapter(var list: ArrayList<InvoiceModel>, val isEdit: Boolean, val isHome: Boolean) :
     RecyclerView.Adapter<AddInvoiceAdapter.Holder>() {
 
-    class Holder(v: ItemInvoiceBinding) : RecyclerView.ViewHolder(v.root) {
-        val binding: ItemInvoiceBinding
-
-        init {
-            this.binding = v
-        }
-    }
+    class Holder(val binding: ItemInvoiceBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface ItemClick {
         fun onEdit(position: Int)

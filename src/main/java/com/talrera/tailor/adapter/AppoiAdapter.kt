@@ -22,13 +22,7 @@ import java.util.ArrayList
 class AppoiAdapter(var list: ArrayList<AppoiModel>, var context: Context) :
     RecyclerView.Adapter<AppoiAdapter.Holder>() {
 
-    class Holder(v: ItemAppointmentListBinding) : RecyclerView.ViewHolder(v.root) {
-        val binding: ItemAppointmentListBinding
-
-        init {
-            this.binding = v
-        }
-    }
+    class Holder(val binding: ItemAppointmentListBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface ItemClick {
         fun onClick(position: Int)

@@ -66,9 +66,6 @@ class FilterAdapter(var list: ArrayList<FilterModel>) : RecyclerView.Adapter<Fil
 
     }
 
-    class Holder(itemView: ItemFilterBinding) : RecyclerView.ViewHolder(itemView.root) {
-
-        var binding = itemView
-    }
+    class Holder(var binding: ItemFilterBinding) : RecyclerView.ViewHolder(binding.root)
 
 }

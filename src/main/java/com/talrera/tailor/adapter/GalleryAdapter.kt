@@ -86,8 +86,5 @@ class GalleryAdapter(var context: Context, var list: List<GalleryModel>) : Recyc
         this.itemclic = itemclic
     }
 
-    class Holder(itemView: ItemGalleryImageBinding) : RecyclerView.ViewHolder(itemView.root) {
-
-        var binding: ItemGalleryImageBinding = itemView
-    }
+    class Holder(var binding: ItemGalleryImageBinding) : RecyclerView.ViewHolder(binding.root)
 }

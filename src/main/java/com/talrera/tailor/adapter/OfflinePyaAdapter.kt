@@ -69,9 +69,7 @@ class OfflinePyaAdapter(val list: ArrayList<OfflinePayModel>, val context: Conte
         }
     }
 
-    class Holder(val v: ItemOfflinePayBinding) : RecyclerView.ViewHolder(v.root) {
-        val binding = v
-    }
+    class Holder(val binding: ItemOfflinePayBinding) : RecyclerView.ViewHolder(binding.root)
 
     fun setItemClick(itemClick: ItemClick) {
         this.itemClick = itemClick

@@ -35,9 +35,7 @@ class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Hold
     fun setOnclick(itemclic: Itemclic){
         this.itemclic=itemclic
     }
-    class Holder(itemView: ItemPackageImageBinding):RecyclerView.ViewHolder(itemView.root){
-        var binding=itemView
-    }
+    class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos:Int)
         fun onCancleClick(pos:Int)

@@ -39,9 +39,7 @@ class PkAdapter(var list:List<PackageModel>):RecyclerView.Adapter<PkAdapter.Hold
     fun setOnclick(itemclic: Itemclic){
         this.itemclic=itemclic
     }
-    class Holder(itemView: ItemPkBinding):RecyclerView.ViewHolder(itemView.root){
-        var binding=itemView
-    }
+    class Holder(var binding: ItemPkBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos:Int)
     }

@@ -51,9 +51,7 @@ class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAd
     fun setOnclick(itemclic: Itemclic){
         this.itemclic=itemclic
     }
-    class Holder(itemView: ItemPackageImageBinding):RecyclerView.ViewHolder(itemView.root){
-        var binding=itemView
-    }
+    class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos:Int)
         fun onSecondClick(pos: Int)

@@ -20,9 +20,7 @@ class RefundAdapter(val list: ArrayList<OfflinePayModel>, val context: Context) 
     private var itemClick: ItemClick? = null
 
 
-    class Holder(val v: ItemRefundBinding) : RecyclerView.ViewHolder(v.root) {
-        val binding = v
-    }
+    class Holder(val binding: ItemRefundBinding) : RecyclerView.ViewHolder(binding.root)
 
 
     //creates holder for our adapter

@@ -13,9 +13,7 @@ class ReviewAdapter(var list: List<ReviewModel>)
     : RecyclerView.Adapter<ReviewAdapter.Holder>() {
 
 
-    class Holder(itemView: ItemReviewsBinding) : RecyclerView.ViewHolder(itemView.root) {
-        var binding = itemView
-    }
+    class Holder(var binding: ItemReviewsBinding) : RecyclerView.ViewHolder(binding.root)
 
     //creates holder for our adapter
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {

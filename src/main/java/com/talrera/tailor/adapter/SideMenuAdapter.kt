@@ -11,10 +11,8 @@ class SideMenuAdapter(var list: List<MenuModel>) :
 
     lateinit var itemclic: Itemclic
 
-     class Holder(itemView: ItemSideMenuBinding) :
-        RecyclerView.ViewHolder(itemView.root) {
-         var binding: ItemSideMenuBinding = itemView
-    }
+     class Holder(var binding: ItemSideMenuBinding) :
+        RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos : Int)
     }

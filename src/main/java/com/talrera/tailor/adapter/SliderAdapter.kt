@@ -12,10 +12,8 @@ class SliderAdapter(var list: List<String>) :
 
     lateinit var itemclic: Itemclic
 
-     class Holder(itemView: ItemImageSliderBinding) :
-        RecyclerView.ViewHolder(itemView.root) {
-         var binding: ItemImageSliderBinding = itemView
-    }
+     class Holder(var binding: ItemImageSliderBinding) :
+        RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos : Int)
     }

@@ -14,10 +14,8 @@ class TailorFabricAdapter(var list: List<FabImageModel>, val context: Context) :
 
     lateinit var itemclic: Itemclic
 
-     class Holder(itemView: ItemTailorFabricBinding) :
-        RecyclerView.ViewHolder(itemView.root) {
-         var binding: ItemTailorFabricBinding = itemView
-    }
+     class Holder(var binding: ItemTailorFabricBinding) :
+        RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos : Int)
     }

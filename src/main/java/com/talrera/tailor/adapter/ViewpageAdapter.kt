@@ -13,10 +13,8 @@ class ViewpageAdapter(var list: ArrayList<String>) :
 
     lateinit var itemclic: Itemclic
 
-    class Holder(itemView: ItemViewpager2Binding) :
-        RecyclerView.ViewHolder(itemView.root) {
-        var binding: ItemViewpager2Binding = itemView
-    }
+    class Holder(var binding: ItemViewpager2Binding) :
+        RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos : Int)
     }
