@@ -162,7 +162,7 @@ class AddPackageActivity : AppCompatActivity() {
                         addImageDialog()
             }
 
-            override fun onCancleClick(pos: Int) {
+            override fun onCancelClick(pos: Int) {
                 // Cancelling a null slot removes nothing, but the list is still redrawn.
                 if (imageList[pos] != null)
                     imageList.removeAt(pos)

@@ -376,7 +376,7 @@ class EditMeasurActivity : AppCompatActivity() {
     binding.rcyImages.adapter = imageAdapter
     imageAdapter.notifyDataSetChanged()
     imageAdapter.setOnclick(object : PkImageAdapter.Itemclic {
-        override fun onClick(pos: Int) {
+        override fun onCancelClick(pos: Int) {
             // The list always ends with the empty add slot, so size counts real images plus one.
             // With 2 images plus the slot (size 3) a delete is allowed. With 1 image plus the slot
             // (size 2) it is refused, so one image always remains.
@@ -418,7 +418,7 @@ class EditMeasurActivity : AppCompatActivity() {
                     } })
             else AppUtils.toast(activity, getString(R.string.last_image_cant_removed))
             }
-        override fun onSecondClick(pos: Int) {
+        override fun onImageClick(pos: Int) {
             Log.e(TAG, "image click " + imageList.get(pos).packImage)
             // A null packImage marks the trailing add slot; taps on real images only log.
             if (imageList.get(pos).packImage == null) {

@@ -199,7 +199,7 @@ class ImageMeasurActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onCancleClick(pos: Int) {
+            override fun onCancelClick(pos: Int) {
 
                 // Null slots are never removed by the cancel tap. The adapter is rebuilt after
                 // every change, so positions always match imageList.

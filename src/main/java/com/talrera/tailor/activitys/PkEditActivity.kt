@@ -301,7 +301,7 @@ class PkEditActivity : AppCompatActivity() {
         binding.rcyImages.adapter = adapter
         adapter.notifyDataSetChanged()
         adapter.setOnclick(object : PkImageAdapter.Itemclic {
-            override fun onClick(pos: Int) {
+            override fun onCancelClick(pos: Int) {
                 // Requires at least two real images plus the slot, so a delete always leaves one
                 // image behind. With one real image (size 2) the toast is shown instead.
                 if (imageList.size > 2) {
@@ -358,7 +358,7 @@ class PkEditActivity : AppCompatActivity() {
                 }
             }
 
-            override fun onSecondClick(pos: Int) {
+            override fun onImageClick(pos: Int) {
                 Log.e(TAG, "image click " + imageList[pos].packImage)
                 // Only the trailing slot has a null packImage, so taps on real images do nothing
                 // here.

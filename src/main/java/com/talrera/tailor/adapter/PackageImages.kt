@@ -26,10 +26,10 @@ class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Hold
         holder.binding.image.setOnClickListener {
             itemclic.onClick(position)
         }
-        // A tap on the cancel button goes to onCancleClick, not onClick, with the same bind-time
+        // A tap on the cancel button goes to onCancelClick, not onClick, with the same bind-time
         // position.
         holder.binding.imgCancel.setOnClickListener {
-            itemclic.onCancleClick(position)
+            itemclic.onCancelClick(position)
         }
     }
     fun setOnclick(itemclic: Itemclic){
@@ -38,6 +38,6 @@ class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Hold
     class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos:Int)
-        fun onCancleClick(pos:Int)
+        fun onCancelClick(pos:Int)
     }
 }

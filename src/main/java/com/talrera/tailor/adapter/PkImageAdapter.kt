@@ -39,13 +39,13 @@ class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAd
             holder.binding.image.setImageResource(R.drawable.ic_add_photo)
             holder.binding.imgCancel.visibility=View.GONE
         }
-        // Cancel taps go to onClick and image taps to onSecondClick. The cancel button is GONE on
-        // empty slots, so onClick fires only for slots holding an image.
+        // Cancel taps go to onCancelClick and image taps to onImageClick. The cancel button is GONE
+        // on empty slots, so onCancelClick fires only for slots holding an image.
         holder.binding.imgCancel.setOnClickListener {
-            itemclic.onClick(position)
+            itemclic.onCancelClick(position)
         }
         holder.binding.image.setOnClickListener {
-            itemclic.onSecondClick(position)
+            itemclic.onImageClick(position)
         }
     }
     fun setOnclick(itemclic: Itemclic){
@@ -53,7 +53,7 @@ class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAd
     }
     class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
-        fun onClick(pos:Int)
-        fun onSecondClick(pos: Int)
+        fun onCancelClick(pos:Int)
+        fun onImageClick(pos: Int)
     }
 }
