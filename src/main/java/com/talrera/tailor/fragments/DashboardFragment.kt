@@ -145,7 +145,7 @@ class DashboardFragment : Fragment() {
     private fun initial() {
 
         binding.imgMenu.setOnClickListener{
-            AppUtils.drwClose(MainActivity.drawer)
+            AppUtils.toggleDrawer(MainActivity.drawer)
         }
 
         binding.imgNotification.setOnClickListener{

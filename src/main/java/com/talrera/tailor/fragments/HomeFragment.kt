@@ -385,7 +385,7 @@ class HomeFragment : Fragment() {
         }
 
         binding.imgMenu.setOnClickListener {
-            AppUtils.drwClose(MainActivity.drawer)
+            AppUtils.toggleDrawer(MainActivity.drawer)
         }
 
     }

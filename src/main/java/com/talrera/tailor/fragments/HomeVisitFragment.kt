@@ -356,7 +356,7 @@ class HomeVisitFragment : Fragment() {
         binding.rcyActive.layoutManager = LinearLayoutManager(hostActivity)
 
         // Opens or closes the drawer owned by MainActivity.
-        binding.imgMenu.setOnClickListener { AppUtils.drwClose(MainActivity.drawer) }
+        binding.imgMenu.setOnClickListener { AppUtils.toggleDrawer(MainActivity.drawer) }
 
         // Switching back to pending restyles both tabs, hides the frag container and reloads the
         // lists.

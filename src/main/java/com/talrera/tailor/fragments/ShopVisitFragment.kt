@@ -309,7 +309,7 @@ class ShopVisitFragment : Fragment() {
         binding.rcy.layoutManager = LinearLayoutManager(hostActivity)
         binding.rcyFilter.layoutManager = LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false)
         binding.imgMenu.setOnClickListener {
-            AppUtils.drwClose(MainActivity.drawer)
+            AppUtils.toggleDrawer(MainActivity.drawer)
         }
         binding.liPending.setOnClickListener {
             binding.liPending.setBackgroundResource(R.drawable.bg_left_red)

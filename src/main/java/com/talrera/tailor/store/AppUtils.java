@@ -121,7 +121,7 @@ public class AppUtils {
 
 
     /**************** Drawer *******************/
-    public static void drwClose(DrawerLayout drawerLayout) {
+    public static void toggleDrawer(DrawerLayout drawerLayout) {
         // Toggles the start drawer: closes it when open, otherwise opens it.
         if (drawerLayout.isDrawerOpen(Gravity.START))
             drawerLayout.closeDrawer(Gravity.START);
