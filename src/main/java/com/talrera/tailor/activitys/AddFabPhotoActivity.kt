@@ -236,7 +236,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 AppUtils.generateImageName(),
                 requestBody
             )
-            apirespons = ApiClient.getapiService().getFabJsoImage(
+            apirespons = ApiClient.getapiService().addFabImage(
                 useridBody,
                 tailorid,
                 customerid,
@@ -249,7 +249,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 propic
             )
         } else {
-            apirespons = ApiClient.getapiService().getFabJsoImage(
+            apirespons = ApiClient.getapiService().addFabImage(
                 useridBody,
                 tailorid,
                 customerid,

@@ -289,7 +289,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("request_fabric_photo")
-    Call<MessageModel> getFabJsoImage(@Part("tailor_id") RequestBody tailor_id,
+    Call<MessageModel> addFabImage(@Part("tailor_id") RequestBody tailor_id,
                                  @Part("request_id") RequestBody request_id,
                                  @Part("user_id") RequestBody user_id,
                                  @Part("fabric_photo_id") RequestBody fabric_photo_id,
