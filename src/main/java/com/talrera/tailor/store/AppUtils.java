@@ -128,10 +128,10 @@ public class AppUtils {
         else drawerLayout.openDrawer(Gravity.START);
     }
 
-    public static void intent(Activity aa, Class bb) {
-        Intent i = new Intent(aa, bb);
-        aa.startActivity(i);
-        anim(aa);
+    public static void intent(Activity activity, Class target) {
+        Intent i = new Intent(activity, target);
+        activity.startActivity(i);
+        anim(activity);
     }
 
     public static void anim(Activity con) {
@@ -140,8 +140,8 @@ public class AppUtils {
 
     public static String getCurrentDate() {
         Date dt = new Date();
-        SimpleDateFormat format2 = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
-        return format2.format(dt);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        return format.format(dt);
     }
 
     public static String dateFormat(String dateTime) {
