@@ -46,16 +46,15 @@ import java.io.Serializable
         private set
 
     override fun toString(): String {
-        // '\''.toString() adds a single quote, so a name prints as packageName='Basic'.
         return "PackageModel{" +
                 "id=" + id +
                 ", tailorId=" + tailorId +
-                ", packageName='" + packageName + '\''.toString() +
-                ", packageDescription='" + packageDescription + '\''.toString() +
-                ", packageCost='" + packageCost + '\''.toString() +
+                ", packageName='" + packageName + '\'' +
+                ", packageDescription='" + packageDescription + '\'' +
+                ", packageCost='" + packageCost + '\'' +
                 ", packageStatus=" + packageStatus +
                 ", deleteStatus=" + deleteStatus +
-                ", createdAt='" + createdAt + '\''.toString() +
-                '}'.toString()
+                ", createdAt='" + createdAt + '\'' +
+                '}'
     }
 }

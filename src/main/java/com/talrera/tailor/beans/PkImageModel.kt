@@ -25,11 +25,11 @@ import com.google.gson.annotations.SerializedName
 
     override fun toString(): String {
         return "PkImageModel{" +
-                "id='" + id + '\''.toString() +
+                "id='" + id + '\'' +
                 ", tailorId=" + tailorId +
                 ", packageId=" + packageId +
-                ", packImage='" + packImage + '\''.toString() +
-                ", cdate='" + cdate + '\''.toString() +
-                '}'.toString()
+                ", packImage='" + packImage + '\'' +
+                ", cdate='" + cdate + '\'' +
+                '}'
     }
 }
