@@ -14,8 +14,7 @@ import com.talrera.tailor.databinding.ItemPackageImageBinding
 class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {
@@ -27,20 +26,18 @@ class PackageImages(var list:List<Uri?>):RecyclerView.Adapter<PackageImages.Hold
         holder.binding.image.setOnClickListener {
             itemclic.onClick(position)
         }
-        // A tap on the cancel button goes to onCancleClick, not onClick, with the same bind-time
+        // A tap on the cancel button goes to onCancelClick, not onClick, with the same bind-time
         // position.
         holder.binding.imgCancel.setOnClickListener {
-            itemclic.onCancleClick(position)
+            itemclic.onCancelClick(position)
         }
     }
     fun setOnclick(itemclic: Itemclic){
         this.itemclic=itemclic
     }
-    class Holder(itemView: ItemPackageImageBinding):RecyclerView.ViewHolder(itemView.root){
-        var binding=itemView
-    }
+    class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
         fun onClick(pos:Int)
-        fun onCancleClick(pos:Int)
+        fun onCancelClick(pos:Int)
     }
 }

@@ -17,8 +17,7 @@ import com.squareup.picasso.Picasso
 class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAdapter.Holder>() {
     lateinit var itemclic:Itemclic
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        var v=ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        return Holder(v)
+        return Holder(ItemPackageImageBinding.inflate(LayoutInflater.from(parent.context),parent,false))
     }
 
     override fun getItemCount(): Int {
@@ -40,23 +39,21 @@ class PkImageAdapter(var list:List<PkImageModel>):RecyclerView.Adapter<PkImageAd
             holder.binding.image.setImageResource(R.drawable.ic_add_photo)
             holder.binding.imgCancel.visibility=View.GONE
         }
-        // Cancel taps go to onClick and image taps to onSecondClick. The cancel button is GONE on
-        // empty slots, so onClick fires only for slots holding an image.
+        // Cancel taps go to onCancelClick and image taps to onImageClick. The cancel button is GONE
+        // on empty slots, so onCancelClick fires only for slots holding an image.
         holder.binding.imgCancel.setOnClickListener {
-            itemclic.onClick(position)
+            itemclic.onCancelClick(position)
         }
         holder.binding.image.setOnClickListener {
-            itemclic.onSecondClick(position)
+            itemclic.onImageClick(position)
         }
     }
     fun setOnclick(itemclic: Itemclic){
         this.itemclic=itemclic
     }
-    class Holder(itemView: ItemPackageImageBinding):RecyclerView.ViewHolder(itemView.root){
-        var binding=itemView
-    }
+    class Holder(var binding: ItemPackageImageBinding):RecyclerView.ViewHolder(binding.root)
     interface Itemclic{
-        fun onClick(pos:Int)
-        fun onSecondClick(pos: Int)
+        fun onCancelClick(pos:Int)
+        fun onImageClick(pos: Int)
     }
 }
