@@ -140,20 +140,20 @@ class MainActivity : AppCompatActivity() {
         // Only USER_ID "2" or "3" changes the start screen, passing "active" on as "acti" (false
         // when absent). Any other value stays on the graph's start destination.
         if (intent!=null&&intent.getStringExtra("USER_ID") != null) {
-            val s = intent.getStringExtra("USER_ID")
+            val userId = intent.getStringExtra("USER_ID")
             val active = intent.getBooleanExtra("active",false)
-            when (s) {
+            when (userId) {
                 "2" -> {
                     onBottonChange("2")
-                    val b = Bundle()
-                    b.putBoolean("acti",active)
-                    findNavController(R.id.nav_host_fragment).navigate(R.id.homeVisitFragment, b)
+                    val args = Bundle()
+                    args.putBoolean("acti",active)
+                    findNavController(R.id.nav_host_fragment).navigate(R.id.homeVisitFragment, args)
                 }
                 "3" ->{
                     onBottonChange("3")
-                    val b = Bundle()
-                    b.putBoolean("acti",active)
-                    findNavController(R.id.nav_host_fragment).navigate(R.id.shopVisitFragment, b)
+                    val args = Bundle()
+                    args.putBoolean("acti",active)
+                    findNavController(R.id.nav_host_fragment).navigate(R.id.shopVisitFragment, args)
                 }
             }
         }
