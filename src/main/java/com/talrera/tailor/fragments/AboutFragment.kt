@@ -152,9 +152,7 @@ class AboutFragment : Fragment() {
      */
     private fun getApiCall() {
         val obj = JsonObject()
-        val mSetName = AppPref.getInstance(activity).userID
-        obj.addProperty("tailor_id", mSetName)
-        obj.addProperty("language", AppUtils.getLang(activity))
+        obj.addProperty("tailor_id", AppPref.getInstance(activity).userID)
         obj.addProperty("language", AppUtils.getLang(activity))
         AppUtils.showLoader(activity, dialog)
         if (AppUtils.isNetworkConnected(activity)) {
@@ -332,8 +330,7 @@ class AboutFragment : Fragment() {
         jobj.addProperty("longitude", longg)
         jobj.addProperty("language", AppUtils.getLang(activity))
         Log.e(TAG, "jobj $jobj")
-        val jsonObjectCall = ApiClient.getapiService().setAddress(jobj)
-        jsonObjectCall.enqueue(object : Callback<MessageModel> {
+        ApiClient.getapiService().setAddress(jobj).enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                 Log.e(TAG, "onFailure $t")
                 AppUtils.hideLoader(activity, dialog)

@@ -79,7 +79,7 @@ class AppointmentFragment : Fragment() {
             override fun onResponse(call: Call<ProfileModel?>, response: Response<ProfileModel?>) {
                 if (response.isSuccessful) {
                     val body = response.body()
-                    if (body!!.code == 200 && body!!.status == true) {
+                    if (body!!.code == 200 && body.status == true) {
                         val data: Result? = body.result
 
                         // The appointment list is fetched only when subStatus is above zero.

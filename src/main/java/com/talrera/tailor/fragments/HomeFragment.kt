@@ -86,8 +86,7 @@ class HomeFragment : Fragment() {
                         .maxResultSize(1080, 1080)
                         .start { resultCode, data ->
                             if (resultCode == Activity.RESULT_OK) {
-                                val fileUri = data?.data
-                                setProfileAPi(fileUri)
+                                setProfileAPi(data?.data)
                             } else if (resultCode == ImagePicker.RESULT_ERROR) {
                                 AppUtils.toast(activity, ImagePicker.getError(data))
                             }
@@ -101,8 +100,7 @@ class HomeFragment : Fragment() {
                         .maxResultSize(1080, 1080)
                         .start { resultCode, data ->
                             if (resultCode == Activity.RESULT_OK) {
-                                val fileUri = data?.data
-                                setProfileAPi(fileUri)
+                                setProfileAPi(data?.data)
                             } else if (resultCode == ImagePicker.RESULT_ERROR) {
                                 AppUtils.toast(activity, ImagePicker.getError(data))
                             }
@@ -147,7 +145,7 @@ class HomeFragment : Fragment() {
                             call: Call<MessageModel>,
                             response: Response<MessageModel>
                         ) {
-                            if (response?.isSuccessful!!) {
+                            if (response.isSuccessful) {
                                 val body = response.body()
                                 if (body.code != null && body.code == 200 && body.status == true) {
                                     // The dialog is closed only on success, so a rejected or
@@ -223,7 +221,7 @@ class HomeFragment : Fragment() {
                 call: Call<MessageModel>,
                 response: Response<MessageModel>
             ) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val body = response.body()
                     if (body.code != null && body.code == 200 && body.status == true) {
                         AppUtils.toast(activity, body.message)
@@ -325,7 +323,7 @@ class HomeFragment : Fragment() {
                     call: Call<MessageModel>,
                     response: Response<MessageModel>
                 ) {
-                    if (response?.isSuccessful!!) {
+                    if (response.isSuccessful) {
                         val body = response.body()
                         if (body.code != null && body.code == 200 && body.status == true) {
                             // The local URI is shown instead of reloading from the server, and

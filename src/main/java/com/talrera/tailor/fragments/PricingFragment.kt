@@ -124,8 +124,7 @@ class PricingFragment : Fragment() {
     private fun setAdapter() {
 
         var adapter= PkAdapter(list)
-        var rcy=binding.rcy
-        rcy.adapter=adapter
+        binding.rcy.adapter=adapter
         adapter.setOnclick(object :PkAdapter.Itemclic{
             override fun onClick(pos: Int) {
                 Log.e(TAG, "ids "+list[pos].id )
