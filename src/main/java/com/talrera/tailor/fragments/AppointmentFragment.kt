@@ -225,15 +225,15 @@ class AppointmentFragment : Fragment() {
                 bind.btnCancel.setOnClickListener { alert.cancel() }
                 bind.btnSub.setOnClickListener {
 
-                    var redd = bind.et.text.toString()
-                    redd = redd.trim()
+                    var reason = bind.et.text.toString()
+                    reason = reason.trim()
                     // A reason that is empty or only whitespace is refused and the dialog stays
                     // open. A valid reason is sent trimmed.
-                    if(redd == ""){
+                    if(reason == ""){
                         AppUtils.toast(activity,activity.getString(R.string.please_enter_reason))
                     }else{
                         alert.cancel()
-                        setStatus("" + listApoi[position].id, "2",redd)
+                        setStatus("" + listApoi[position].id, "2",reason)
                     }
                 }
             }

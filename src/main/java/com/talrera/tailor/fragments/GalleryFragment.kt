@@ -69,10 +69,10 @@ class GalleryFragment : Fragment() {
     private fun getImagesAPI() {
         AppUtils.showLoader(activity, dialog)
 
-        val `object` = JsonObject()
-        `object`.addProperty("tailor_id", AppPref.getInstance(activity).getUserID())
-        `object`.addProperty("language", AppUtils.getLang(activity))
-        ApiClient.getapiService().getGallery(`object`)
+        val obj = JsonObject()
+        obj.addProperty("tailor_id", AppPref.getInstance(activity).getUserID())
+        obj.addProperty("language", AppUtils.getLang(activity))
+        ApiClient.getapiService().getGallery(obj)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                     AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
@@ -93,17 +93,17 @@ class GalleryFragment : Fragment() {
                         // Items are added only when both code is 200 and status is true; any other
                         // reply hides the loader and shows the list empty.
                         if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {
-                            val memberArray = jsonObject.getJSONArray("result")
-                            for (i in 0 until memberArray.length()) {
-                                val img = memberArray.getJSONObject(i)
+                            val resultArray = jsonObject.getJSONArray("result")
+                            for (i in 0 until resultArray.length()) {
+                                val img = resultArray.getJSONObject(i)
 
                                 // Each result element is turned back into a string and parsed by
                                 // Gson into a GalleryModel.
-                                val inviteObj = Gson().fromJson(
+                                val model = Gson().fromJson(
                                     img.toString(),
                                     GalleryModel::class.java
                                 )
-                                imageList.add(inviteObj)
+                                imageList.add(model)
                             }
 
                             setAdapter()

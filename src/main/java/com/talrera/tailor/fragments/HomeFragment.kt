@@ -113,18 +113,18 @@ class HomeFragment : Fragment() {
 
         binding.editName.setOnClickListener {
             val builder = android.app.AlertDialog.Builder(activity)
-            val binding1: DialogChangeNameBinding =
+            val dialogBinding: DialogChangeNameBinding =
                 DialogChangeNameBinding.inflate(LayoutInflater.from(activity), null)
-            builder.setView(binding1.root)
+            builder.setView(dialogBinding.root)
             val alertDialog = builder.create()
             alertDialog.show()
 
             // The dialog is prefilled with the current name, trimmed.
-            binding1.etName.setText(binding.tailorName.text.toString().trim())
+            dialogBinding.etName.setText(binding.tailorName.text.toString().trim())
 
-            binding1.btnsave.setOnClickListener {
+            dialogBinding.btnsave.setOnClickListener {
                 // A name that is empty after trimming is rejected before any request is made.
-                if (binding1.etName.text.toString().trim() == "") {
+                if (dialogBinding.etName.text.toString().trim() == "") {
                     AppUtils.toast(activity, getString(R.string.full_name))
                 } else {
                     AppUtils.showLoader(activity, dialog)
@@ -135,7 +135,7 @@ class HomeFragment : Fragment() {
                     )
                     jsonObject.addProperty(
                         "contact_name",
-                        binding1.etName.text.toString().trim()
+                        dialogBinding.etName.text.toString().trim()
                     )
                     jsonObject.addProperty("language", AppUtils.getLang(activity))
 
@@ -153,10 +153,10 @@ class HomeFragment : Fragment() {
                                     // try.
                                     alertDialog.cancel()
                                     binding.tailorName.text =
-                                        binding1.etName.text.toString().trim()
+                                        dialogBinding.etName.text.toString().trim()
                                     // The drawer header name is kept in sync with the header here.
                                     MainActivity.binding.tvName.text =
-                                        binding1.etName.text.toString().trim()
+                                        dialogBinding.etName.text.toString().trim()
                                     AppUtils.hideLoader(activity, dialog)
                                 } else {
                                     AppUtils.toast(activity, body.message)
@@ -185,11 +185,11 @@ class HomeFragment : Fragment() {
     }
 
 
-    fun loadData(image: String, tilorname: String, onlineStatus: Int?) {
+    fun loadData(image: String, tailorName: String, onlineStatus: Int?) {
 
         Log.e(TAG, "loadData Call image " + image)
 
-        binding.tailorName.text = tilorname
+        binding.tailorName.text = tailorName
         Glide.with(activity)
             .load("http://api.tailorshop.example/" + image) // image url
             .into(binding.profileImg); // imageview object
@@ -310,14 +310,14 @@ class HomeFragment : Fragment() {
                 AppUtils.generateImageName(),
                 requestBody
             )
-        val rb_tailor_id = RequestBody.create(
+        val tailorId = RequestBody.create(
             MediaType.parse("text/plain"),
             AppPref.getInstance(activity).userID
         )
         val language =
             RequestBody.create(MediaType.parse("text/plain"), AppUtils.getLang(activity))
         Log.e(TAG, "img " + filePart)
-        ApiClient.getapiService().setProfile(filePart, rb_tailor_id, language)
+        ApiClient.getapiService().setProfile(filePart, tailorId, language)
             .enqueue(object : Callback<MessageModel> {
                 override fun onResponse(
                     call: Call<MessageModel>,

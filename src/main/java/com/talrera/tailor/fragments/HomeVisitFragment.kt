@@ -92,8 +92,8 @@ class HomeVisitFragment : Fragment() {
 
                             // "acti" opens the active tab directly
                             if (arguments != null) {
-                                val boolean = requireArguments().getBoolean("acti")
-                                if (boolean) {
+                                val openActive = requireArguments().getBoolean("acti")
+                                if (openActive) {
                                     // Runs the active tab's click listener, which swaps in
                                     // HomeActiveFragment; on this path getData is not called.
                                     binding.liActive.callOnClick()
@@ -156,17 +156,17 @@ class HomeVisitFragment : Fragment() {
                         binding.penNo.text = obj.getString("pending_count")
                         binding.no.text = obj.getString("active_count")
 
-                        val pendingObj = obj.getJSONObject("result").getJSONArray("pending_request")
+                        val pendingArray = obj.getJSONObject("result").getJSONArray("pending_request")
                         pendingList.clear()
                         activeList.clear()
-                        for (i in 0 until pendingObj.length()) {
-                            val modelData = Gson().fromJson(pendingObj.getJSONObject(i).toString(), AppoiModel::class.java)
+                        for (i in 0 until pendingArray.length()) {
+                            val modelData = Gson().fromJson(pendingArray.getJSONObject(i).toString(), AppoiModel::class.java)
                             pendingList.add(modelData)
                         }
 
-                        val activeObj = obj.getJSONObject("result").getJSONArray("confirm_request")
-                        for (i in 0 until activeObj.length()) {
-                            val modelData = Gson().fromJson(activeObj.getJSONObject(i).toString(), AppoiModel::class.java)
+                        val activeArray = obj.getJSONObject("result").getJSONArray("confirm_request")
+                        for (i in 0 until activeArray.length()) {
+                            val modelData = Gson().fromJson(activeArray.getJSONObject(i).toString(), AppoiModel::class.java)
                             activeList.add(modelData)
                         }
                     }
@@ -186,10 +186,10 @@ class HomeVisitFragment : Fragment() {
      * was built from, so a position always matches that list.
      */
     private fun setAdapter() {
-        val adapter = HomeVisitAdapter(pendingList, hostActivity)
-        binding.rcyPending.adapter = adapter
-        adapter.notifyDataSetChanged()
-        adapter.setOnclick(object : HomeVisitAdapter.ItemClick {
+        val pendingAdapter = HomeVisitAdapter(pendingList, hostActivity)
+        binding.rcyPending.adapter = pendingAdapter
+        pendingAdapter.notifyDataSetChanged()
+        pendingAdapter.setOnclick(object : HomeVisitAdapter.ItemClick {
             override fun onClick(position: Int) {
                 setClick(pendingList, position)
             }
@@ -208,10 +208,10 @@ class HomeVisitFragment : Fragment() {
         })
 
 
-        val adapter1 = HomeVisitAdapter(activeList, hostActivity)
-        binding.rcyActive.adapter = adapter1
-        adapter1.notifyDataSetChanged()
-        adapter1.setOnclick(object : HomeVisitAdapter.ItemClick {
+        val activeAdapter = HomeVisitAdapter(activeList, hostActivity)
+        binding.rcyActive.adapter = activeAdapter
+        activeAdapter.notifyDataSetChanged()
+        activeAdapter.setOnclick(object : HomeVisitAdapter.ItemClick {
             override fun onClick(position: Int) {
                 setClick(activeList, position)
             }
@@ -234,22 +234,20 @@ class HomeVisitFragment : Fragment() {
         position: Int
     ) {
         // The dialog is not cancelable, so only Cancel or a valid submit closes it.
-        val alertDialog = AlertDialog.Builder(hostActivity)
+        val builder = AlertDialog.Builder(hostActivity)
         val inflater = LayoutInflater.from(hostActivity)
-        // This local binding shadows the companion binding; inside this method it refers to the
-        // dialog layout.
-        val binding = DialogDeclineBinding.inflate(inflater, null)
-        alertDialog.setView(binding.root)
-        alertDialog.setCancelable(false)
-        val alert = alertDialog.create()
+        val dialogBinding = DialogDeclineBinding.inflate(inflater, null)
+        builder.setView(dialogBinding.root)
+        builder.setCancelable(false)
+        val alert = builder.create()
         alert.show()
 
-        binding.btnCancel.setOnClickListener {
+        dialogBinding.btnCancel.setOnClickListener {
             alert.cancel()
         }
 
-        binding.btnSub.setOnClickListener {
-            val reason: String = binding.et.text.toString().trim()
+        dialogBinding.btnSub.setOnClickListener {
+            val reason: String = dialogBinding.et.text.toString().trim()
 
             // The reason is trimmed first, so whitespace alone counts as empty and keeps the
             // dialog open.
@@ -329,8 +327,8 @@ class HomeVisitFragment : Fragment() {
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {
                 if (response.isSuccessful) {
-                    val response = response.body()!!
-                    if (response.code == 200 && response.status == true) {
+                    val model = response.body()!!
+                    if (model.code == 200 && model.status == true) {
                         AppUtils.hideLoader(hostActivity, dialog)
 
                         // The reload runs 500 ms after the loader is hidden; on failure, nothing

@@ -68,9 +68,9 @@ class InvoiceListFragment : Fragment() {
 
     private fun getApi(){
         AppUtils.showLoader(activity, dialog)
-        val hash = JsonObject()
-        hash.addProperty("request_id", OrderDetailsActivity.ID)
-        ApiClient.getapiService().invoiceDetails(hash).enqueue(object : Callback<ResponseBody> {
+        val params = JsonObject()
+        params.addProperty("request_id", OrderDetailsActivity.ID)
+        ApiClient.getapiService().invoiceDetails(params).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 AppUtils.hideLoader(activity, dialog)
                 AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))
@@ -83,10 +83,10 @@ class InvoiceListFragment : Fragment() {
                     // don't add the invoice twice and a failed one keeps the list it shows.
                     list.clear()
                     if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
-                        val jsonObject = obj.getJSONObject("result")
+                        val result = obj.getJSONObject("result")
                         // The comparison is on the raw string, so only an exact "0" or a null
                         // total is skipped; then the list stays empty.
-                        if (!jsonObject.isNull("total_amount") && jsonObject.getString("total_amount") != "0") {
+                        if (!result.isNull("total_amount") && result.getString("total_amount") != "0") {
                             val gson = Gson()
                             val model = gson.fromJson(obj.getJSONObject("result").toString(), InvoiceDetailsModel::class.java)
                             val jsonArray = obj.getJSONObject("result").getJSONArray("receive_payment")
@@ -205,9 +205,9 @@ class InvoiceListFragment : Fragment() {
     }
 
     private fun deleteApi(id: String) {
-        val hash = JsonObject()
-        hash.addProperty("request_id", id)
-        ApiClient.getapiService().invoiceDelete(hash).enqueue(object : Callback<MessageModel?>{
+        val params = JsonObject()
+        params.addProperty("request_id", id)
+        ApiClient.getapiService().invoiceDelete(params).enqueue(object : Callback<MessageModel?>{
             override fun onFailure(call: Call<MessageModel?>, t: Throwable) {
                 AppUtils.hideLoader(activity, dialog)
                 AppUtils.toast(activity, activity.getString(R.string.please_Check_Internet))

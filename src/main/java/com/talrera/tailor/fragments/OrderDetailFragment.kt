@@ -150,11 +150,11 @@ class OrderDetailFragment : Fragment() {
                                 // Adds the discount back to show the pre-discount total. For
                                 // example, total_amount "90" and discount_amount "10" give 100.0.
                                 // A non-numeric string throws NumberFormatException.
-                                val _total = result.getString("total_amount").toFloat() + result.getString("discount_amount").toFloat()
+                                val total = result.getString("total_amount").toFloat() + result.getString("discount_amount").toFloat()
                                 if (showTotal)
-                                    binding.tvTotal.text = AppUtils.decimal(_total) + " SAR " + vatF
+                                    binding.tvTotal.text = AppUtils.decimal(total) + " SAR " + vatF
                                 else
-                                    binding.tvTotal.text = _total.toString() + " SAR ( Including " + MainActivity.vatTax.toString() + "% VAT and " + visitingCharge + " SAR visiting charges paid )"
+                                    binding.tvTotal.text = total.toString() + " SAR ( Including " + MainActivity.vatTax.toString() + "% VAT and " + visitingCharge + " SAR visiting charges paid )"
                             } else {
                                 if (showTotal)
                                     binding.tvTotal.text = result.getString("total_amount") + " SAR " + vatF

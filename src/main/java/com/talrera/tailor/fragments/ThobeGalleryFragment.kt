@@ -74,26 +74,25 @@ class ThobeGalleryFragment : Fragment() {
 
     private fun getImage() {
         AppUtils.showLoader(activity,dialog)
-        val j = JsonObject()
-        j.addProperty("tailor_id",AppPref.getInstance(activity).userID)
+        val obj = JsonObject()
+        obj.addProperty("tailor_id",AppPref.getInstance(activity).userID)
 
 
 
-        Log.e("ThobeGallery "," json $j")
-        ApiClient.getapiService().getTailorFabImage(j).enqueue(object :
+        Log.e("ThobeGallery "," json $obj")
+        ApiClient.getapiService().getTailorFabImage(obj).enqueue(object :
             Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
 
 
                 if (response.isSuccessful) {
-                    val res = response.body()!!.string()
 
 
-                    val j=JSONObject(res)
+                    val res=JSONObject(response.body()!!.string())
                     // Both code 200 and status true are required. Otherwise the list and adapter
                     // stay as they were, and the loader is still hidden below.
-                    if (j.getInt("code")==200 && j.getBoolean("status")){
-                            val result=j.getJSONArray("result")
+                    if (res.getInt("code")==200 && res.getBoolean("status")){
+                            val result=res.getJSONArray("result")
 
                         // Cleared before refilling, so a reload replaces the entries instead of
                         // appending duplicates.
