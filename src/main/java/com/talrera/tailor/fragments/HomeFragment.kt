@@ -86,8 +86,7 @@ class HomeFragment : Fragment() {
                         .maxResultSize(1080, 1080)
                         .start { resultCode, data ->
                             if (resultCode == Activity.RESULT_OK) {
-                                val fileUri = data?.data
-                                setProfileAPi(fileUri)
+                                setProfileAPi(data?.data)
                             } else if (resultCode == ImagePicker.RESULT_ERROR) {
                                 AppUtils.toast(activity, ImagePicker.getError(data))
                             }
@@ -101,8 +100,7 @@ class HomeFragment : Fragment() {
                         .maxResultSize(1080, 1080)
                         .start { resultCode, data ->
                             if (resultCode == Activity.RESULT_OK) {
-                                val fileUri = data?.data
-                                setProfileAPi(fileUri)
+                                setProfileAPi(data?.data)
                             } else if (resultCode == ImagePicker.RESULT_ERROR) {
                                 AppUtils.toast(activity, ImagePicker.getError(data))
                             }
@@ -115,18 +113,18 @@ class HomeFragment : Fragment() {
 
         binding.editName.setOnClickListener {
             val builder = android.app.AlertDialog.Builder(activity)
-            val binding1: DialogChangeNameBinding =
+            val dialogBinding: DialogChangeNameBinding =
                 DialogChangeNameBinding.inflate(LayoutInflater.from(activity), null)
-            builder.setView(binding1.root)
+            builder.setView(dialogBinding.root)
             val alertDialog = builder.create()
             alertDialog.show()
 
             // The dialog is prefilled with the current name, trimmed.
-            binding1.etName.setText(binding.tailorName.text.toString().trim())
+            dialogBinding.etName.setText(binding.tailorName.text.toString().trim())
 
-            binding1.btnsave.setOnClickListener {
+            dialogBinding.btnsave.setOnClickListener {
                 // A name that is empty after trimming is rejected before any request is made.
-                if (binding1.etName.text.toString().trim() == "") {
+                if (dialogBinding.etName.text.toString().trim() == "") {
                     AppUtils.toast(activity, getString(R.string.full_name))
                 } else {
                     AppUtils.showLoader(activity, dialog)
@@ -137,7 +135,7 @@ class HomeFragment : Fragment() {
                     )
                     jsonObject.addProperty(
                         "contact_name",
-                        binding1.etName.text.toString().trim()
+                        dialogBinding.etName.text.toString().trim()
                     )
                     jsonObject.addProperty("language", AppUtils.getLang(activity))
 
@@ -147,7 +145,7 @@ class HomeFragment : Fragment() {
                             call: Call<MessageModel>,
                             response: Response<MessageModel>
                         ) {
-                            if (response?.isSuccessful!!) {
+                            if (response.isSuccessful) {
                                 val body = response.body()
                                 if (body.code != null && body.code == 200 && body.status == true) {
                                     // The dialog is closed only on success, so a rejected or
@@ -155,10 +153,10 @@ class HomeFragment : Fragment() {
                                     // try.
                                     alertDialog.cancel()
                                     binding.tailorName.text =
-                                        binding1.etName.text.toString().trim()
+                                        dialogBinding.etName.text.toString().trim()
                                     // The drawer header name is kept in sync with the header here.
                                     MainActivity.binding.tvName.text =
-                                        binding1.etName.text.toString().trim()
+                                        dialogBinding.etName.text.toString().trim()
                                     AppUtils.hideLoader(activity, dialog)
                                 } else {
                                     AppUtils.toast(activity, body.message)
@@ -187,11 +185,11 @@ class HomeFragment : Fragment() {
     }
 
 
-    fun loadData(image: String, tilorname: String, onlineStatus: Int?) {
+    fun loadData(image: String, tailorName: String, onlineStatus: Int?) {
 
         Log.e(TAG, "loadData Call image " + image)
 
-        binding.tailorName.text = tilorname
+        binding.tailorName.text = tailorName
         Glide.with(activity)
             .load("http://api.tailorshop.example/" + image) // image url
             .into(binding.profileImg); // imageview object
@@ -223,7 +221,7 @@ class HomeFragment : Fragment() {
                 call: Call<MessageModel>,
                 response: Response<MessageModel>
             ) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val body = response.body()
                     if (body.code != null && body.code == 200 && body.status == true) {
                         AppUtils.toast(activity, body.message)
@@ -312,20 +310,20 @@ class HomeFragment : Fragment() {
                 AppUtils.generateImageName(),
                 requestBody
             )
-        val rb_tailor_id = RequestBody.create(
+        val tailorId = RequestBody.create(
             MediaType.parse("text/plain"),
             AppPref.getInstance(activity).userID
         )
         val language =
             RequestBody.create(MediaType.parse("text/plain"), AppUtils.getLang(activity))
         Log.e(TAG, "img " + filePart)
-        ApiClient.getapiService().setProfile(filePart, rb_tailor_id, language)
+        ApiClient.getapiService().setProfile(filePart, tailorId, language)
             .enqueue(object : Callback<MessageModel> {
                 override fun onResponse(
                     call: Call<MessageModel>,
                     response: Response<MessageModel>
                 ) {
-                    if (response?.isSuccessful!!) {
+                    if (response.isSuccessful) {
                         val body = response.body()
                         if (body.code != null && body.code == 200 && body.status == true) {
                             // The local URI is shown instead of reloading from the server, and
