@@ -218,11 +218,11 @@ class AddInvoiceActivity : AppCompatActivity() {
     }
 
     private fun diaLog(pos: Int) {
-        val dialog = androidx.appcompat.app.AlertDialog.Builder(activity)
-        dialog.setCancelable(false)
+        val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+        builder.setCancelable(false)
         val dia = DialogInvoiceBinding.inflate(LayoutInflater.from(activity), null)
-        dialog.setView(dia.root)
-        val diaLog = dialog.create()
+        builder.setView(dia.root)
+        val diaLog = builder.create()
         diaLog.show()
         // pos below the list size means edit mode: the fields are prefilled from that item, and on
         // submit it is overwritten in place rather than appended.
@@ -258,16 +258,16 @@ class AddInvoiceActivity : AppCompatActivity() {
                 if (invoiceList.size > pos) {
                     // amount holds the line total and realAmount the unit price. For example, 3
                     // pieces at 120 give amount 360 and realAmount 120.
-                    val Amt = Qua.toInt() * amt.toInt()
+                    val lineTotal = Qua.toInt() * amt.toInt()
                     invoiceList[pos].title = pro
                     invoiceList[pos].qua = Qua.toInt()
-                    invoiceList[pos].amount = Amt
+                    invoiceList[pos].amount = lineTotal
                     invoiceList[pos].realAmount = amt.toInt()
                     setAdapter()
                     diaLog.cancel()
                 } else {
-                    val Amt = Qua.toInt() * amt.toInt()
-                    invoiceList.add(InvoiceModel(pro, Qua.toInt(), Amt, amt.toInt()))
+                    val lineTotal = Qua.toInt() * amt.toInt()
+                    invoiceList.add(InvoiceModel(pro, Qua.toInt(), lineTotal, amt.toInt()))
                     setAdapter()
                     diaLog.cancel()
                 }
@@ -333,12 +333,12 @@ class AddInvoiceActivity : AppCompatActivity() {
         }
         binding.etIndate.setOnClickListener {
             val mcurrentTime = Calendar.getInstance()
-            val mDay = mcurrentTime.get(Calendar.YEAR)
-            val mHour = mcurrentTime.get(Calendar.MONTH)
-            val mMinute = mcurrentTime.get(Calendar.DAY_OF_MONTH)
+            val mYear = mcurrentTime.get(Calendar.YEAR)
+            val mMonth = mcurrentTime.get(Calendar.MONTH)
+            val mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH)
             // DatePicker months are zero-based, hence the +1 before the year-month-day text goes
             // to AppUtils.dateFormat.
-            val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { datePicker, selectedyear, selectedhour, selectedminute -> binding.etIndate.setText(AppUtils.dateFormat("$selectedyear-${selectedhour + 1}-$selectedminute")) }, mDay, mHour, mMinute)
+            val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { datePicker, selectedyear, selectedmonth, selectedday -> binding.etIndate.setText(AppUtils.dateFormat("$selectedyear-${selectedmonth + 1}-$selectedday")) }, mYear, mMonth, mDay)
             mDatePicker.show()
             val datePicker = mDatePicker.datePicker
             // Setting minDate one second before now blocks past days while keeping today
@@ -347,10 +347,10 @@ class AddInvoiceActivity : AppCompatActivity() {
         }
         binding.delDate.setOnClickListener {
             val mcurrentTime = Calendar.getInstance()
-            val mDay = mcurrentTime.get(Calendar.YEAR)
-            val mHour = mcurrentTime.get(Calendar.MONTH)
-            val mMinute = mcurrentTime.get(Calendar.DAY_OF_MONTH)
-            val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { view, selectedyear, selectedhour, selectedminute -> binding.delDate.setText(AppUtils.dateFormat("$selectedyear-${selectedhour + 1}-$selectedminute")) }, mDay, mHour, mMinute)
+            val mYear = mcurrentTime.get(Calendar.YEAR)
+            val mMonth = mcurrentTime.get(Calendar.MONTH)
+            val mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH)
+            val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { view, selectedyear, selectedmonth, selectedday -> binding.delDate.setText(AppUtils.dateFormat("$selectedyear-${selectedmonth + 1}-$selectedday")) }, mYear, mMonth, mDay)
             mDatePicker.show()
             val datePicker = mDatePicker.datePicker
             datePicker.minDate = System.currentTimeMillis() - 1000
@@ -423,8 +423,8 @@ class AddInvoiceActivity : AppCompatActivity() {
                         val jsonArray = JSONArray(invoiceDetail)
                         for (i in 0 until jsonArray.length()) {
                             val obj = jsonArray.getJSONObject(i)
-                            val y = obj.getInt("qua") * obj.getInt("price")
-                            invoiceList.add(InvoiceModel(obj.getString("title"), obj.getInt("qua"), y, obj.getInt("price")))
+                            val lineTotal = obj.getInt("qua") * obj.getInt("price")
+                            invoiceList.add(InvoiceModel(obj.getString("title"), obj.getInt("qua"), lineTotal, obj.getInt("price")))
                         }
                         setAdapter()
                     } else {
@@ -458,14 +458,14 @@ class AddInvoiceActivity : AppCompatActivity() {
         binding.toQua.text = Qua.toString()
         binding.groAmu.text = "$Amu SAR"
         var total: Float
-        var Vat: Float = Amu.toFloat()
-        val amount: Float = vatTax * Vat / 100
+        val gross: Float = Amu.toFloat()
+        val vat: Float = vatTax * gross / 100
         if (vatTax != 0) {
-            binding.tvVat.text = "${AppUtils.decimal(amount)} SAR"
+            binding.tvVat.text = "${AppUtils.decimal(vat)} SAR"
         } else {
             binding.tvVat.text = ""
         }
-        total = Vat + amount
+        total = gross + vat
         // strDiscount is set only when the loaded invoice carries an offer code. An empty value or
         // "0" leaves the total undiscounted.
         if (strDiscount != "" && strDiscount != "0") {
