@@ -69,10 +69,10 @@ class ImageMeasurActivity : AppCompatActivity() {
             if (imageList[i] != null) {
                 Log.e(TAG, "path " + imageList[i]!!.path)
                 // Treats the URI path as a local file path, which only works for file URIs.
-                val checkIMg = File(imageList[i]!!.path)
-                val file = RequestBody.create(
+                val file = File(imageList[i]!!.path)
+                val requestFile = RequestBody.create(
                     MediaType.parse("image/*"),
-                    checkIMg
+                    file
                 )
                 // Every image is sent under the same part name "filename", each with its own
                 // generated file name.
@@ -80,7 +80,7 @@ class ImageMeasurActivity : AppCompatActivity() {
                     MultipartBody.Part.createFormData(
                         "filename",
                         AppUtils.generateImageName(),
-                        file
+                        requestFile
                     )
                 )
             }
@@ -100,19 +100,19 @@ class ImageMeasurActivity : AppCompatActivity() {
             MediaType.parse("text/plain"),
             title
         )
-        val Subscription = RequestBody.create(
+        val amount = RequestBody.create(
             MediaType.parse("text/plain"),
             "0"
         )
-        val IdMe = RequestBody.create(
+        val requestId = RequestBody.create(
             MediaType.parse("text/plain"),
             id
         )
-        val uIdMe = RequestBody.create(
+        val orderNumber = RequestBody.create(
             MediaType.parse("text/plain"),
             unid
         )
-        val Type = RequestBody.create(
+        val quantity = RequestBody.create(
             MediaType.parse("text/plain"),
             "1"
         )
@@ -122,7 +122,7 @@ class ImageMeasurActivity : AppCompatActivity() {
         )
         // Retrofit matches the parts by position, so this argument order must follow
         // measImageAdd's parameter order.
-        ApiClient.getapiService().measImageAdd(parts, userId,IdMe,user,Title,Type,Subscription,uIdMe,lang)
+        ApiClient.getapiService().measImageAdd(parts, userId,requestId,user,Title,quantity,amount,orderNumber,lang)
             .enqueue(object : Callback<MessageModel> {
                 override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                     Log.e(TAG, "onFailure $t")
