@@ -78,7 +78,7 @@ class EditGalleryDetails : AppCompatActivity() {
         AppUtils.showLoader(activity, dialog)
         val textPlain = MediaType.parse("text/plain")
         val userId = RequestBody.create(textPlain, AppPref.getInstance(activity).userID)
-        val user = RequestBody.create(textPlain, ID)
+        val rowId = RequestBody.create(textPlain, ID)
         val title = RequestBody.create(textPlain, binding.tvTitle.text.toString().trim())
         val cost = RequestBody.create(textPlain, binding.tvCost.text.toString().trim())
         val des = RequestBody.create(textPlain, binding.tvDes.text.toString().trim())
@@ -96,16 +96,16 @@ class EditGalleryDetails : AppCompatActivity() {
         // of the request.
         val call: Call<ResponseBody?>? = if (uri == null) {
             ApiClient.getapiService()
-                ?.setGalleryImage(userId, user, title, catID, des, cost, null)
+                ?.setGalleryImage(userId, rowId, title, catID, des, cost, null)
 
         } else {
             // This relies on the picked URI carrying a filesystem path.
             val file = File(uri!!.path!!)
             val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
-            val finalAddIt =
+            val imagePart =
                 MultipartBody.Part.createFormData("filename", AppUtils.generateImageName(), requestBody)
             ApiClient.getapiService()
-                ?.setGalleryImage(userId, user, title, catID, des, cost, finalAddIt)
+                ?.setGalleryImage(userId, rowId, title, catID, des, cost, imagePart)
         }
         call!!.enqueue(object : Callback<ResponseBody?> {
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
@@ -190,11 +190,11 @@ class EditGalleryDetails : AppCompatActivity() {
                         val array = obj.getJSONArray("result")
                         val n = array.length()
                         for (i in 0 until n) {
-                            val `object` = array.getJSONObject(i)
+                            val category = array.getJSONObject(i)
                             // Name and id are added at the same index, which keeps the two lists
                             // aligned for lookups by position.
-                            catList.add(`object`.getString("category_name"))
-                            idList.add(`object`.getString("id"))
+                            catList.add(category.getString("category_name"))
+                            idList.add(category.getString("id"))
                         }
                         val dataAdapter = ArrayAdapter(
                             activity,
@@ -215,9 +215,9 @@ class EditGalleryDetails : AppCompatActivity() {
 
     private fun getApi() {
         AppUtils.showLoader(activity, dialog)
-        val `object` = JsonObject()
-        `object`.addProperty("row_id", ID);
-        ApiClient.getapiService()!!.galleryDetails(`object`)
+        val params = JsonObject()
+        params.addProperty("row_id", ID);
+        ApiClient.getapiService()!!.galleryDetails(params)
             .enqueue(object : Callback<ResponseBody?> {
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppUtils.toast(
@@ -234,17 +234,17 @@ class EditGalleryDetails : AppCompatActivity() {
                     if (response.isSuccessful) {
                         val obj = JSONObject(response.body()!!.string())
                         if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
-                            val `object` = obj.getJSONObject("result")
-                            binding.tvTitle.setText(`object`.getString("title"))
-                            binding.tvDes.setText(`object`.getString("description"))
-                            binding.tvCost.setText(`object`.getString("cost"))
+                            val result = obj.getJSONObject("result")
+                            binding.tvTitle.setText(result.getString("title"))
+                            binding.tvDes.setText(result.getString("description"))
+                            binding.tvCost.setText(result.getString("cost"))
                             // Selection happens only when the id is known, which avoids
                             // setSelection(-1) for a category not in the list.
-                            if (idList.contains(`object`.getString("category_id"))) {
-                                binding.spCate.setSelection(idList.indexOf(`object`.getString("category_id")))
+                            if (idList.contains(result.getString("category_id"))) {
+                                binding.spCate.setSelection(idList.indexOf(result.getString("category_id")))
                             }
                             Picasso.get().load(
-                                "http://api.gallery.example/" + `object`
+                                "http://api.gallery.example/" + result
                                     .getString(
                                         "gallery_image"
                                     )

@@ -70,12 +70,12 @@ class FabricDetailsActivity : AppCompatActivity() {
         })
 
         // Reused on every tap and cleared first, so FullImageActivity gets only the current image.
-        var ar: ArrayList<String> = ArrayList()
+        val images: ArrayList<String> = ArrayList()
         binding!!.imgAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                ar.clear()
-                ar.add(img)
-                startActivity(Intent(activity, FullImageActivity::class.java).putStringArrayListExtra("ID", ar).putExtra("code", 0))
+                images.clear()
+                images.add(img)
+                startActivity(Intent(activity, FullImageActivity::class.java).putStringArrayListExtra("ID", images).putExtra("code", 0))
             }
         })
         Picasso.get().load("http://api.tailorshop.example/" + img).into(binding!!.imgAdd)
@@ -202,9 +202,9 @@ class FabricDetailsActivity : AppCompatActivity() {
                     if (json.getInt("code") == 200 && json.getBoolean("status")) {
                         val array = json.getJSONArray("result")
                         for (i in 0 until array.length()) {
-                            val `object` = array.getJSONObject(i)
-                            catList.add(`object`.getString("category_name"))
-                            idList.add(`object`.getString("id"))
+                            val category = array.getJSONObject(i)
+                            catList.add(category.getString("category_name"))
+                            idList.add(category.getString("id"))
                         }
                     }
                     // Called even when the category call reports failure. The lists then stay
@@ -230,19 +230,19 @@ class FabricDetailsActivity : AppCompatActivity() {
                 if (response.isSuccessful) {
                     val json = JSONObject(response.body()!!.string())
                     if (json.getInt("code") == 200 && json.getBoolean("status")) {
-                        val `object` = json.getJSONObject("result")
-                        binding!!.tvTitle.text = `object`.getString("title")
-                        binding!!.tvCost.text = `object`.getString("cost")
-                        binding!!.tvDes.text = `object`.getString("description")
+                        val result = json.getJSONObject("result")
+                        binding!!.tvTitle.text = result.getString("title")
+                        binding!!.tvCost.text = result.getString("cost")
+                        binding!!.tvDes.text = result.getString("description")
                         // The category row is shown only when cat_id matches a loaded id. indexOf
                         // picks the first match.
-                        if (idList.contains(`object`.getString("cat_id"))) {
+                        if (idList.contains(result.getString("cat_id"))) {
                             binding!!.li.visibility = View.VISIBLE
-                            binding!!.tvcat.text = catList[idList.indexOf(`object`.getString("cat_id"))]
+                            binding!!.tvcat.text = catList[idList.indexOf(result.getString("cat_id"))]
                         }
                         // Replaces the image loaded from the intent path with the server's current
                         // one.
-                        Picasso.get().load("http://api.tailorshop.example/" + `object`.getString("images")).into(binding!!.imgAdd)
+                        Picasso.get().load("http://api.tailorshop.example/" + result.getString("images")).into(binding!!.imgAdd)
                     } else {
                         AppUtils.toast(activity, json.getString("message"))
                     }
