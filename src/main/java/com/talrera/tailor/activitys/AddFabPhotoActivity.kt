@@ -211,7 +211,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         AppUtils.showLoader(activity, dialog)
         val userid = AppPref.getInstance(activity).userID
         val useridBody = RequestBody.create(type, userid)
-        val tailorid = RequestBody.create(type, OrderDetailsActivity.ID)
+        val requestId = RequestBody.create(type, OrderDetailsActivity.ID)
         val customerid = RequestBody.create(type, OrderDetailFragment.USERID)
         val fabricId = RequestBody.create(type, fabId)
         val title = RequestBody.create(type, binding.tvTitle.text.toString().trim())
@@ -221,7 +221,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         val cat = idList.getOrElse(binding.spCate.selectedItemPosition) { "" }
         Log.e(TAG, "setApi Cat_id $cat FabId $fabId")
         val catId = RequestBody.create(type, cat)
-        val apirespons: Call<MessageModel>
+        val call: Call<MessageModel>
         // A gallery or camera pick is uploaded under the part name "filename" with a generated
         // name. Otherwise a null part is passed, which Retrofit leaves out, so only the "image"
         // path is sent.
@@ -236,9 +236,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 AppUtils.generateImageName(),
                 requestBody
             )
-            apirespons = ApiClient.getapiService().addFabImage(
+            call = ApiClient.getapiService().addFabImage(
                 useridBody,
-                tailorid,
+                requestId,
                 customerid,
                 fabricId,
                 title,
@@ -249,9 +249,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 propic
             )
         } else {
-            apirespons = ApiClient.getapiService().addFabImage(
+            call = ApiClient.getapiService().addFabImage(
                 useridBody,
-                tailorid,
+                requestId,
                 customerid,
                 fabricId,
                 title,
@@ -262,7 +262,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 null
             )
         }
-        apirespons.enqueue(object : Callback<MessageModel> {
+        call.enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                 AppUtils.toast(activity,getString(R.string.please_Check_Internet))
                 AppUtils.hideLoader(activity, dialog)

@@ -88,7 +88,7 @@ class AddGalleryActivity : AppCompatActivity() {
         // catList and idList are filled in step, so the spinner's selected name's index in catList
         // is also its id's index in idList. If two categories share a name, indexOf returns the
         // first one, so the first one's id is sent.
-        val spID =RequestBody.create(type, idList[catList.indexOf(binding.spCate.selectedItem)])
+        val categoryId =RequestBody.create(type, idList[catList.indexOf(binding.spCate.selectedItem)])
         Log.e(TAG, "spID ${idList[catList.indexOf(binding.spCate.selectedItem)]}")
         // Arguments are positional, so their order must match the parameter order of
         // addImageGallery.
@@ -96,7 +96,7 @@ class AddGalleryActivity : AppCompatActivity() {
             parts,
             userId,
             title,
-            spID,
+            categoryId,
             des,
             cost,
             lang
@@ -169,9 +169,9 @@ class AddGalleryActivity : AppCompatActivity() {
                     if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
                         val list = obj.getJSONArray("result")
                         for (i in 0 until list.length()) {
-                            val obj = list.getJSONObject(i)
-                            catList.add(obj.getString("category_name"))
-                            idList.add(obj.getString("id"))
+                            val category = list.getJSONObject(i)
+                            catList.add(category.getString("category_name"))
+                            idList.add(category.getString("id"))
                         }
                         val adapter =
                             ArrayAdapter<String>(activity, android.R.layout.simple_list_item_1, catList)

@@ -148,10 +148,10 @@ class AddMeasurActivity : AppCompatActivity() {
             override fun onResponse(call: Call<MessageModel?>, response: Response<MessageModel?>) {
                 if (response.isSuccessful) {
 
-                    val aa = response.body()
+                    val model = response.body()
                     // Only a 200 code with status true closes the screen with RESULT_OK. Otherwise
                     // the server's message is shown and the form stays open for another try.
-                    if (aa!!.code==200&&aa.status == true) {
+                    if (model!!.code==200&&model.status == true) {
                         val resultIntent = Intent()
                         // The "ID" extra carries the literal text "id", not the request id.
                         resultIntent.putExtra("ID", "id")
@@ -159,7 +159,7 @@ class AddMeasurActivity : AppCompatActivity() {
                         finish()
 
                     } else {
-                        AppUtils.toast(context, aa.message)
+                        AppUtils.toast(context, model.message)
                     }
                     AppUtils.hideLoader(context, dialog)
                 } else {

@@ -20,7 +20,7 @@ class ChangeLangActivity : AppCompatActivity() {
 
     private val activity = this
     private lateinit var binding : ActivityChangeLangBinding
-    var  tem = false
+    var  fromLogin = false
     override fun onCreate(savedInstanceState: Bundle?) {
 
 
@@ -33,7 +33,7 @@ class ChangeLangActivity : AppCompatActivity() {
         // A USER_ID extra marks entry from the login flow. That hides the up button and sends the
         // user back to LoginActivity after a choice.
         if (intent.getStringExtra("USER_ID") != null) {
-            tem = true
+            fromLogin = true
         }else{
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -57,7 +57,7 @@ class ChangeLangActivity : AppCompatActivity() {
             sharedPref.commit()
 
 
-            if (tem == true) {
+            if (fromLogin == true) {
                 startActivity(Intent(activity, LoginActivity::class.java))
 
             } else {
@@ -76,7 +76,7 @@ class ChangeLangActivity : AppCompatActivity() {
             sharedPref.edit()
             sharedPref.put("LANGUAGETYPE", "ENGlISH")
             sharedPref.commit()
-            if (tem == true) {
+            if (fromLogin == true) {
                 startActivity(Intent(activity, LoginActivity::class.java))
 
             } else {

@@ -167,11 +167,11 @@ class EditMeasurActivity : AppCompatActivity() {
 
         // This nested shape, with "scale" and an inner "measurement" object, is what getDetails
         // parses back. Key names must match on both sides.
-        val jsopbj = JSONObject()
+        val orderJson = JSONObject()
         try {
-            jsopbj.put("order_number",unid)
-            jsopbj.put("scale",binding.spiner.selectedItem.toString().trim())
-            jsopbj.put("measurement",MEA)
+            orderJson.put("order_number",unid)
+            orderJson.put("scale",binding.spiner.selectedItem.toString().trim())
+            orderJson.put("measurement",MEA)
         }catch (e:Exception){Log.e(TAG,"exe2 $e")}
 
         val json = JsonObject()
@@ -189,7 +189,7 @@ class EditMeasurActivity : AppCompatActivity() {
         json.addProperty("quantity", "1")
         json.addProperty("amount", "0")
         // The nested object goes as a JSON string inside the JSON body, not as a JSON object.
-        json.addProperty("measurement",jsopbj.toString() )
+        json.addProperty("measurement",orderJson.toString() )
         json.addProperty("language", AppUtils.getLang(activity))
         Log.e(TAG, "jsosssssssss " + json)
         ApiClient.getapiService().updateMeasurement(json ).enqueue(object : Callback<MessageModel> {
@@ -295,16 +295,16 @@ class EditMeasurActivity : AppCompatActivity() {
                         val mod=Gson().fromJson(result.toString(),MeasurementModel::class.java)
                         binding.etTitle.setText(mod.title)
                         binding.etAmount.setText(mod.amount)
-                        val language = resources.getStringArray(R.array.scaleType)
+                        val scales = resources.getStringArray(R.array.scaleType)
                         if (type==0) {
                             // The measurement field is itself a JSON string in the format built by
                             // updateNormal.
                             val jMeas= JSONObject("${mod.measurement}")
-                            val jscal=jMeas.getString("scale")
+                            val scale=jMeas.getString("scale")
                             // A scale not found in R.array.scaleType leaves the spinner at its
                             // current selection.
-                            if (language.contains(jscal)) {
-                                binding.spiner.setSelection(language.indexOf(jscal))
+                            if (scales.contains(scale)) {
+                                binding.spiner.setSelection(scales.indexOf(scale))
                             }
                             val jshoot = jMeas.getJSONObject("measurement")
                             binding.etshoulder.setText(jshoot.getString("shoulder"))
@@ -350,10 +350,10 @@ class EditMeasurActivity : AppCompatActivity() {
                     imageList.clear()
                     val jArr = obj.getJSONArray("result")
                     for (i in 0 until jArr.length()) {
-                        val job = jArr.getJSONObject(i)
+                        val image = jArr.getJSONObject(i)
                         val mod = PkImageModel()
-                        mod.id = job.getInt("id").toString()
-                        mod.packImage = job.getString("images")
+                        mod.id = image.getInt("id").toString()
+                        mod.packImage = image.getString("images")
                         imageList.add(mod)
                     }
                     // Trailing empty item serves as the add-image slot

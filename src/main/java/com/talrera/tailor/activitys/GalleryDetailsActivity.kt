@@ -57,11 +57,11 @@ class GalleryDetailsActivity : AppCompatActivity() {
         }
 
         binding.imgAdd.setOnClickListener {
-            val IDs = java.util.ArrayList<String?>()
+            val images = java.util.ArrayList<String?>()
             // image is empty until getApi succeeds, so a tap before loading passes an empty path.
-            IDs.add(image)
+            images.add(image)
             val mIntent = Intent(activity, FullImageActivity::class.java)
-            mIntent.putExtra("ID", IDs as Serializable)
+            mIntent.putExtra("ID", images as Serializable)
             mIntent.putExtra("code", 0)
             startActivity(mIntent)
             AppUtils.anim(activity)
@@ -105,9 +105,9 @@ class GalleryDetailsActivity : AppCompatActivity() {
                 if (response.isSuccessful) {
                     // getInt and getBoolean below throw if "code" or "status" is missing from the
                     // body.
-                    val jsonObject1 = JSONObject(response.body()!!.string())
-                    if (jsonObject1.getInt("code") == 200 && jsonObject1.getBoolean("status")) {
-                        val result = jsonObject1.getJSONObject("result")
+                    val root = JSONObject(response.body()!!.string())
+                    if (root.getInt("code") == 200 && root.getBoolean("status")) {
+                        val result = root.getJSONObject("result")
                         binding.tvTitle.text = result.getString("title")
                         binding.tvDes.text = result.getString("description")
                         binding.tvCost.text = result.getString("cost")
@@ -117,7 +117,7 @@ class GalleryDetailsActivity : AppCompatActivity() {
                         // gallery_image is a relative path, appended to the fixed host.
                         Picasso.get().load("http://api.tailorapp.example/" + image).into(binding.imgAdd)
                     } else {
-                        AppUtils.toast(activity, jsonObject1.getString("message"))
+                        AppUtils.toast(activity, root.getString("message"))
                     }
                     AppUtils.hideLoader(activity, dialog)
                 } else {
@@ -141,8 +141,8 @@ class GalleryDetailsActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {
                 if (response.isSuccessful) {
-                    val categoryModel = response.body()
-                    if (categoryModel!!.code != null && categoryModel.code == 200 && categoryModel.status == true) {
+                    val model = response.body()
+                    if (model!!.code != null && model.code == 200 && model.status == true) {
                         AppUtils.hideLoader(activity, dialog)
                         val mIntent = Intent()
                         // Only the presence of "id" matters; onActivityResult checks it with
@@ -155,7 +155,7 @@ class GalleryDetailsActivity : AppCompatActivity() {
                     }
                     // This runs on both branches, so the server message is shown even after
                     // finish() on success.
-                    AppUtils.toast(activity, categoryModel.message)
+                    AppUtils.toast(activity, model.message)
                 } else {
                     AppUtils.hideLoader(activity, dialog)
                 }

@@ -50,9 +50,9 @@ class HistoryActivity : AppCompatActivity() {
             }
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
-                    val jsonObject1 = JSONObject(response.body()!!.string())
-                    if (jsonObject1.getInt("code") == 200 && jsonObject1.getBoolean("status")) {
-                        val result = jsonObject1.getJSONArray("result")
+                    val root = JSONObject(response.body()!!.string())
+                    if (root.getInt("code") == 200 && root.getBoolean("status")) {
+                        val result = root.getJSONArray("result")
                         for (i in 0 until result.length()) {
                             // Each element is turned back into a string so Gson can map it to
                             // HistoryModel.
@@ -63,7 +63,7 @@ class HistoryActivity : AppCompatActivity() {
                         // list stays empty.
                         binding.rcyHistory.adapter = HistoryAdapter(list, activity)
                     } else {
-                        AppUtils.toast(activity, jsonObject1.getString("message"))
+                        AppUtils.toast(activity, root.getString("message"))
                     }
                     AppUtils.hideLoader(activity, dialog)
                 } else {
