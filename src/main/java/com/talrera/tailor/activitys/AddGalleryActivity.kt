@@ -133,8 +133,7 @@ class AddGalleryActivity : AppCompatActivity() {
     }
 
     private fun initial() {
-        if (supportActionBar != null)
-            supportActionBar!!.hide()
+        supportActionBar?.hide()
         findViewById<ImageView>(R.id.back).setOnClickListener {
             finish()
         }

@@ -120,7 +120,7 @@ class AddMeasurActivity : AppCompatActivity() {
                     Log.e(TAG, "exe2 " + e)
                 }
                 val request = JsonObject()
-                val pref = AppPref.getInstance(context!!)
+                val pref = AppPref.getInstance(context)
                 request.addProperty("tailor_id", pref.userID)
                 request.addProperty("user_id", userID)
                 request.addProperty("request_id", id)
@@ -135,7 +135,7 @@ class AddMeasurActivity : AppCompatActivity() {
                 // "{\"order_number\":\"...\",\"scale\":\"...\",\"measurement\":{\"shoulder\":\"40\",...}}",
                 // not as a nested object.
                 request.addProperty("measurement", orderJson.toString())
-                request.addProperty("language", AppUtils.getLang(context!!))
+                request.addProperty("language", AppUtils.getLang(context))
                 Log.e(TAG, "jso " + request)
                 setDetails(request)
             }
@@ -192,10 +192,10 @@ class AddMeasurActivity : AppCompatActivity() {
                             // These four fields are set only here. Until this response arrives
                             // they hold empty strings, and the submit request sends whatever they
                             // hold at that moment.
-                            id= result?.getString("id")!!
-                        unid= result?.getString("unique_id")!!
-                        userID=result?.getString("user_id")!!
-                        pkgID=result?.getString("package_id")!!
+                            id= result.getString("id")
+                        unid= result.getString("unique_id")
+                        userID=result.getString("user_id")
+                        pkgID=result.getString("package_id")
 
                             Log.e(TAG, "id "+id+" userid "+userID+" un "+unid+" pkg "+pkgID+" ")
 

@@ -94,9 +94,9 @@ class EditGalleryDetails : AppCompatActivity() {
 
         // With no newly picked image, the image part is null, and Retrofit leaves a null part out
         // of the request.
-        val call: Call<ResponseBody?>? = if (uri == null) {
+        val call: Call<ResponseBody?> = if (uri == null) {
             ApiClient.getapiService()
-                ?.setGalleryImage(userId, rowId, title, catID, des, cost, null)
+                .setGalleryImage(userId, rowId, title, catID, des, cost, null)
 
         } else {
             // This relies on the picked URI carrying a filesystem path.
@@ -105,9 +105,9 @@ class EditGalleryDetails : AppCompatActivity() {
             val imagePart =
                 MultipartBody.Part.createFormData("filename", AppUtils.generateImageName(), requestBody)
             ApiClient.getapiService()
-                ?.setGalleryImage(userId, rowId, title, catID, des, cost, imagePart)
+                .setGalleryImage(userId, rowId, title, catID, des, cost, imagePart)
         }
-        call!!.enqueue(object : Callback<ResponseBody?> {
+        call.enqueue(object : Callback<ResponseBody?> {
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 AppUtils.toast(
                     activity,
@@ -172,7 +172,7 @@ class EditGalleryDetails : AppCompatActivity() {
         catList.clear()
         idList.clear()
 
-        ApiClient.getapiService()!!.appcategory().enqueue(object : Callback<ResponseBody?> {
+        ApiClient.getapiService().appcategory().enqueue(object : Callback<ResponseBody?> {
             override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                 AppUtils.toast(
                     activity,
@@ -217,7 +217,7 @@ class EditGalleryDetails : AppCompatActivity() {
         AppUtils.showLoader(activity, dialog)
         val params = JsonObject()
         params.addProperty("row_id", ID);
-        ApiClient.getapiService()!!.galleryDetails(params)
+        ApiClient.getapiService().galleryDetails(params)
             .enqueue(object : Callback<ResponseBody?> {
                 override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
                     AppUtils.toast(

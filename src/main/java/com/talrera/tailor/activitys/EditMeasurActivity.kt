@@ -107,7 +107,7 @@ class EditMeasurActivity : AppCompatActivity() {
                     val model = response.body()
                     // Success needs HTTP success, code 200 and status true together. Any other
                     // reply only hides the loader, and the server message is still toasted.
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         AppUtils.hideLoader(activity,dialog)
                         isChange=true
                         onback()
@@ -176,7 +176,7 @@ class EditMeasurActivity : AppCompatActivity() {
 
         val json = JsonObject()
         val sp= AppPref.getInstance(activity)
-        json.addProperty("tailor_id", sp!!.getUserID())
+        json.addProperty("tailor_id", sp.getUserID())
         json.addProperty("user_id", userID)
         json.addProperty("row_id", ID)
         // Both row_id and request_id carry this row's ID.
@@ -202,7 +202,7 @@ class EditMeasurActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     val model = response.body()
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         isChange=true
                         onback()
                     }
@@ -400,7 +400,7 @@ class EditMeasurActivity : AppCompatActivity() {
                             ) {
                                 if (response.isSuccessful()) {
                                     val model = response.body()
-                                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                                    if (model?.code ==200 && model.status==true ) {
                                         // The row is removed locally by its clicked position
                                         // rather than by refetching. The server confirmed the
                                         // delete first.
@@ -487,7 +487,7 @@ class EditMeasurActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     val model = response.body()
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         AppUtils.hideLoader(activity,dialog)
                         isChange=true
                         // A refetch rather than a local add, so the new entry gets its server id
