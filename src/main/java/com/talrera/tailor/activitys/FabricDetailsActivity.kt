@@ -38,7 +38,7 @@ import retrofit2.Response
  * extras.
  */
 class FabricDetailsActivity : AppCompatActivity() {
-    private var binding: ActivityFabricDetailsBinding? = null
+    private lateinit var binding: ActivityFabricDetailsBinding
     val activity: FabricDetailsActivity = this@FabricDetailsActivity
     lateinit var dialog: ACProgressFlower
     private val TAG = "FabricDetailsA "
@@ -71,15 +71,15 @@ class FabricDetailsActivity : AppCompatActivity() {
 
         // Reused on every tap and cleared first, so FullImageActivity gets only the current image.
         val images: ArrayList<String> = ArrayList()
-        binding!!.imgAdd.setOnClickListener(object : View.OnClickListener {
+        binding.imgAdd.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
                 images.clear()
                 images.add(img)
                 startActivity(Intent(activity, FullImageActivity::class.java).putStringArrayListExtra("ID", images).putExtra("code", 0))
             }
         })
-        Picasso.get().load("http://api.tailorshop.example/" + img).into(binding!!.imgAdd)
-        binding!!.btnDelete.setOnClickListener(object : View.OnClickListener {
+        Picasso.get().load("http://api.tailorshop.example/" + img).into(binding.imgAdd)
+        binding.btnDelete.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // The delete runs from onGallery; onCamera is left empty.
                 AppUtils.alert(activity, activity.getString(R.string.delete), getString(R.string.are_you_sure_want_to_Delete), object : Chooser {
@@ -166,15 +166,15 @@ class FabricDetailsActivity : AppCompatActivity() {
             // Only the presence of "Types" matters; its value is never read.
             if (intent.getStringExtra("Types") != null) {
                 type = true
-                binding!!.btnDelete.visibility = View.VISIBLE
+                binding.btnDelete.visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.imgOption).visibility = View.VISIBLE
                 getCategory()
             } else {
-                binding!!.tvTitle.text = intent.getStringExtra("title")
-                binding!!.tvCost.text = intent.getStringExtra("cost")
-                binding!!.tvDes.text = intent.getStringExtra("des")
-                binding!!.li.visibility = View.VISIBLE
-                binding!!.tvcat.text = intent.getStringExtra("cat")
+                binding.tvTitle.text = intent.getStringExtra("title")
+                binding.tvCost.text = intent.getStringExtra("cost")
+                binding.tvDes.text = intent.getStringExtra("des")
+                binding.li.visibility = View.VISIBLE
+                binding.tvcat.text = intent.getStringExtra("cat")
             }
         } else {
             finish()
@@ -231,18 +231,18 @@ class FabricDetailsActivity : AppCompatActivity() {
                     val json = JSONObject(response.body()!!.string())
                     if (json.getInt("code") == 200 && json.getBoolean("status")) {
                         val result = json.getJSONObject("result")
-                        binding!!.tvTitle.text = result.getString("title")
-                        binding!!.tvCost.text = result.getString("cost")
-                        binding!!.tvDes.text = result.getString("description")
+                        binding.tvTitle.text = result.getString("title")
+                        binding.tvCost.text = result.getString("cost")
+                        binding.tvDes.text = result.getString("description")
                         // The category row is shown only when cat_id matches a loaded id. indexOf
                         // picks the first match.
                         if (idList.contains(result.getString("cat_id"))) {
-                            binding!!.li.visibility = View.VISIBLE
-                            binding!!.tvcat.text = catList[idList.indexOf(result.getString("cat_id"))]
+                            binding.li.visibility = View.VISIBLE
+                            binding.tvcat.text = catList[idList.indexOf(result.getString("cat_id"))]
                         }
                         // Replaces the image loaded from the intent path with the server's current
                         // one.
-                        Picasso.get().load("http://api.tailorshop.example/" + result.getString("images")).into(binding!!.imgAdd)
+                        Picasso.get().load("http://api.tailorshop.example/" + result.getString("images")).into(binding.imgAdd)
                     } else {
                         AppUtils.toast(activity, json.getString("message"))
                     }

@@ -19,13 +19,13 @@ import java.util.ArrayList
  */
 class FullImageActivity : AppCompatActivity() {
     private val TAG = "FullImage "
-    private var binding: ActivityFullImageBinding? = null
+    private lateinit var binding: ActivityFullImageBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         supportActionBar?.hide()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_full_image)
-        binding!!.imgCancle.setOnClickListener(object : View.OnClickListener {
+        binding.imgCancle.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
                 finish()
             }
@@ -36,17 +36,17 @@ class FullImageActivity : AppCompatActivity() {
         val code: Int = intent.getIntExtra("code", 0)
         Log.e(TAG, "list " + list)
         val adapter = ViewpageAdapter(list!!)
-        binding!!.ViewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
+        binding.ViewPager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
 
         // on below line we are setting
         // adapter to our view pager.
-        binding!!.ViewPager2.adapter = adapter
+        binding.ViewPager2.adapter = adapter
 
 
         // Set after the adapter, since ViewPager2 clamps the index to the adapter's item count.
         // false skips the scroll animation.
-        binding!!.ViewPager2.setCurrentItem(code, false)
+        binding.ViewPager2.setCurrentItem(code, false)
 
-        binding!!.inditater.setViewPager(binding!!.ViewPager2);
+        binding.inditater.setViewPager(binding.ViewPager2);
     }
 }
