@@ -24,7 +24,6 @@ import com.talrera.tailor.store.ApiClient
 import com.talrera.tailor.store.AppPref
 import com.talrera.tailor.store.AppUtils
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.RequestCreator
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -425,9 +424,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 // img stays relative. It is prefixed with the image host only for display, e.g.
                 // "a.jpg" loads host + "a.jpg".
                 img = data.getStringExtra("img")
-                val creator: RequestCreator = Picasso.get()
+                Picasso.get()
                     .load("http://api.fabricstore.example/" + img)
-                creator.into(binding.imgAdd)
+                    .into(binding.imgAdd)
             }
         }
     }

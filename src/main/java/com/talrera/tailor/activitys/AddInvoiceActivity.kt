@@ -314,12 +314,10 @@ class AddInvoiceActivity : AppCompatActivity() {
             isEdit = true
             binding.tvUniTitle.visibility = View.VISIBLE
             binding.etUni.visibility = View.VISIBLE
-            val t = findViewById<TextView>(R.id.tvtitle)
-            t.setText(getString(R.string.edit_invoice))
+            findViewById<TextView>(R.id.tvtitle).setText(getString(R.string.edit_invoice))
         } else {
             getDetailApi()
-            val t = findViewById<TextView>(R.id.tvtitle)
-            t.setText(getString(R.string.add_invoice))
+            findViewById<TextView>(R.id.tvtitle).setText(getString(R.string.add_invoice))
 
             // Without an "id" extra the VAT row is set up from MainActivity.vatTax. In edit mode
             // this waits until getInvoice has read vat_tax from the server.
@@ -340,10 +338,9 @@ class AddInvoiceActivity : AppCompatActivity() {
             // to AppUtils.dateFormat.
             val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { datePicker, selectedyear, selectedmonth, selectedday -> binding.etIndate.setText(AppUtils.dateFormat("$selectedyear-${selectedmonth + 1}-$selectedday")) }, mYear, mMonth, mDay)
             mDatePicker.show()
-            val datePicker = mDatePicker.datePicker
             // Setting minDate one second before now blocks past days while keeping today
             // selectable.
-            datePicker.minDate = System.currentTimeMillis() - 1000
+            mDatePicker.datePicker.minDate = System.currentTimeMillis() - 1000
         }
         binding.delDate.setOnClickListener {
             val mcurrentTime = Calendar.getInstance()
@@ -352,8 +349,7 @@ class AddInvoiceActivity : AppCompatActivity() {
             val mDay = mcurrentTime.get(Calendar.DAY_OF_MONTH)
             val mDatePicker = DatePickerDialog(activity, DatePickerDialog.OnDateSetListener { view, selectedyear, selectedmonth, selectedday -> binding.delDate.setText(AppUtils.dateFormat("$selectedyear-${selectedmonth + 1}-$selectedday")) }, mYear, mMonth, mDay)
             mDatePicker.show()
-            val datePicker = mDatePicker.datePicker
-            datePicker.minDate = System.currentTimeMillis() - 1000
+            mDatePicker.datePicker.minDate = System.currentTimeMillis() - 1000
         }
     }
 
@@ -370,8 +366,7 @@ class AddInvoiceActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 if (response.isSuccessful) {
-                    val r = response.body().string()
-                    val jsonObject = JSONObject(r)
+                    val jsonObject = JSONObject(response.body().string())
                     if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {
                         val reslut = jsonObject.getJSONObject("result")
                         val res = Gson().fromJson(reslut.toString(), InvoiceDetailsModel::class.java)
@@ -417,10 +412,9 @@ class AddInvoiceActivity : AppCompatActivity() {
                             }
                             binding.btnAddPar.visibility = View.GONE
                         }
-                        val invoiceDetail = res.invoiceDetail
                         // invoice_detail comes back as a JSON array encoded in a string, with the
                         // same title/qua/price shape the save and send handlers build.
-                        val jsonArray = JSONArray(invoiceDetail)
+                        val jsonArray = JSONArray(res.invoiceDetail)
                         for (i in 0 until jsonArray.length()) {
                             val obj = jsonArray.getJSONObject(i)
                             val lineTotal = obj.getInt("qua") * obj.getInt("price")

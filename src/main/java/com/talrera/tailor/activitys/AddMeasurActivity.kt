@@ -143,8 +143,7 @@ class AddMeasurActivity : AppCompatActivity() {
     }
 
     private fun setDetails(jso: JsonObject) {
-        val callUp = ApiClient.getapiService().addMeasurement(jso)
-        callUp.enqueue(object : Callback<MessageModel?> {
+        ApiClient.getapiService().addMeasurement(jso).enqueue(object : Callback<MessageModel?> {
             override fun onResponse(call: Call<MessageModel?>, response: Response<MessageModel?>) {
                 if (response.isSuccessful) {
 
@@ -179,8 +178,7 @@ class AddMeasurActivity : AppCompatActivity() {
         val request = JsonObject()
         request.addProperty("request_id",OrderDetailsActivity.ID)
         request.addProperty("language", AppUtils.getLang(context))
-        val callUp = ApiClient.getapiService().getReqDetails(request)
-        callUp.enqueue(object : Callback<ResponseBody?> {
+        ApiClient.getapiService().getReqDetails(request).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful) {
                     val objects = JSONObject(response.body()!!.string())

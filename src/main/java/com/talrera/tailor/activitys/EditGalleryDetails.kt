@@ -83,11 +83,10 @@ class EditGalleryDetails : AppCompatActivity() {
         val cost = RequestBody.create(textPlain, binding.tvCost.text.toString().trim())
         val des = RequestBody.create(textPlain, binding.tvDes.text.toString().trim())
         val language = RequestBody.create(textPlain, AppUtils.getLang(activity))
-        val spCate = binding.spCate
         // catList and idList are parallel, so the name's index picks its id. For example,
         // ["Shirts","Suits"] with ["4","9"] gives "9" for "Suits". If two names repeat, indexOf
         // returns the first one's id.
-        val spID = idList[catList.indexOf(spCate.selectedItem)]
+        val spID = idList[catList.indexOf(binding.spCate.selectedItem)]
         val catID = RequestBody.create(textPlain, spID)
         Log.e(TAG, "spID $spID")
 
@@ -188,8 +187,7 @@ class EditGalleryDetails : AppCompatActivity() {
                     val obj = JSONObject(response.body()!!.string())
                     if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
                         val array = obj.getJSONArray("result")
-                        val n = array.length()
-                        for (i in 0 until n) {
+                        for (i in 0 until array.length()) {
                             val category = array.getJSONObject(i)
                             // Name and id are added at the same index, which keeps the two lists
                             // aligned for lookups by position.
@@ -201,8 +199,7 @@ class EditGalleryDetails : AppCompatActivity() {
                             android.R.layout.simple_list_item_1,
                             catList
                         )
-                        val spinner = binding.spCate
-                        spinner.adapter = dataAdapter
+                        binding.spCate.adapter = dataAdapter
                         // The details are fetched only after the spinner has its categories, so
                         // setSelection below can find the saved category_id in idList.
                         getApi()
