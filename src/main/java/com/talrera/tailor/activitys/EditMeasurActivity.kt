@@ -55,7 +55,7 @@ class EditMeasurActivity : AppCompatActivity() {
         // in place before any view or string loads.
         AppUtils.changeLanguage(activity)
         super.onCreate(savedInstanceState)
-        binding= DataBindingUtil.setContentView(activity,com.talrera.tailor.R.layout.activity_edit_measur)
+        binding= DataBindingUtil.setContentView(activity,R.layout.activity_edit_measur)
         supportActionBar?.hide()
         dialog=AppUtils.getProcess(activity)
         findViewById<ImageView>(R.id.back).setOnClickListener { onback() }

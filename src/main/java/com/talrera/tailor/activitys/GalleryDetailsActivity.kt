@@ -22,7 +22,6 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.io.Serializable
 
 /**
  * Shows one gallery entry, loaded by the "USER_ID" extra, with edit and delete actions. It returns
@@ -61,7 +60,7 @@ class GalleryDetailsActivity : AppCompatActivity() {
             // image is empty until getApi succeeds, so a tap before loading passes an empty path.
             images.add(image)
             val mIntent = Intent(activity, FullImageActivity::class.java)
-            mIntent.putExtra("ID", images as Serializable)
+            mIntent.putExtra("ID", images)
             mIntent.putExtra("code", 0)
             startActivity(mIntent)
             AppUtils.anim(activity)
