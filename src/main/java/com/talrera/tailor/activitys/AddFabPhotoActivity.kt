@@ -316,16 +316,16 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 startActivityForResult(intent, 121)
             } else {
                 val builder = AlertDialog.Builder(this@AddFabPhotoActivity)
-                val binding = ItemMultioptionBinding.inflate(
+                val optionsBinding = ItemMultioptionBinding.inflate(
                     LayoutInflater.from(this@AddFabPhotoActivity),
                     null
                 )
-                builder.setView(binding.root)
+                builder.setView(optionsBinding.root)
                 builder.setCancelable(true)
                 val alert = builder.create()
                 alert.show()
-                binding.tvcancel.setOnClickListener { alert.cancel() }
-                binding.ligallery.setOnClickListener {
+                optionsBinding.tvcancel.setOnClickListener { alert.cancel() }
+                optionsBinding.ligallery.setOnClickListener {
                     alert.cancel()
                     ImagePicker.with(this)
                         .galleryOnly()
@@ -342,10 +342,10 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                         // Otherwise the earlier pick is shown and used again.
                                         uri = data.data!!
                                     }
-                                    this@AddFabPhotoActivity.binding.imgAdd.setImageURI(uri)
+                                    binding.imgAdd.setImageURI(uri)
                                     // Clears any title carried over from an earlier thobe-list
                                     // pick.
-                                    this@AddFabPhotoActivity.binding.tvTitle.setText("")
+                                    binding.tvTitle.setText("")
                                     isSelect = uri != null
                                 }
                                 ImagePicker.RESULT_ERROR -> {
@@ -356,7 +356,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                             }
                         }
                 }
-                binding.licamera.setOnClickListener {
+                optionsBinding.licamera.setOnClickListener {
                     alert.cancel()
                     ImagePicker.with(this)
                         .cameraOnly()
@@ -371,9 +371,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                     if (data != null && data.data != null) {
                                         uri = data.data!!
                                     }
-                                    this@AddFabPhotoActivity.binding.imgAdd.setImageURI(uri)
+                                    binding.imgAdd.setImageURI(uri)
                                     isSelect = uri != null
-                                    this@AddFabPhotoActivity.binding.tvTitle.setText("")
+                                    binding.tvTitle.setText("")
                                 }
                                 ImagePicker.RESULT_ERROR -> {
                                     AppUtils.toast(activity, ImagePicker.getError(data))
@@ -383,7 +383,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                             }
                         }
                 }
-                binding.liThobe.setOnClickListener {
+                optionsBinding.liThobe.setOnClickListener {
                     alert.cancel()
                     val intent =
                         Intent(this@AddFabPhotoActivity, ThodeImagesActivity::class.java)
