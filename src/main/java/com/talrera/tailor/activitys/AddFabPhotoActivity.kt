@@ -24,7 +24,6 @@ import com.talrera.tailor.store.ApiClient
 import com.talrera.tailor.store.AppPref
 import com.talrera.tailor.store.AppUtils
 import com.squareup.picasso.Picasso
-import com.squareup.picasso.RequestCreator
 import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -211,7 +210,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         AppUtils.showLoader(activity, dialog)
         val userid = AppPref.getInstance(activity).userID
         val useridBody = RequestBody.create(type, userid)
-        val tailorid = RequestBody.create(type, OrderDetailsActivity.ID)
+        val requestId = RequestBody.create(type, OrderDetailsActivity.ID)
         val customerid = RequestBody.create(type, OrderDetailFragment.USERID)
         val fabricId = RequestBody.create(type, fabId)
         val title = RequestBody.create(type, binding.tvTitle.text.toString().trim())
@@ -221,7 +220,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
         val cat = idList.getOrElse(binding.spCate.selectedItemPosition) { "" }
         Log.e(TAG, "setApi Cat_id $cat FabId $fabId")
         val catId = RequestBody.create(type, cat)
-        val apirespons: Call<MessageModel>
+        val call: Call<MessageModel>
         // A gallery or camera pick is uploaded under the part name "filename" with a generated
         // name. Otherwise a null part is passed, which Retrofit leaves out, so only the "image"
         // path is sent.
@@ -236,9 +235,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 AppUtils.generateImageName(),
                 requestBody
             )
-            apirespons = ApiClient.getapiService().addFabImage(
+            call = ApiClient.getapiService().addFabImage(
                 useridBody,
-                tailorid,
+                requestId,
                 customerid,
                 fabricId,
                 title,
@@ -249,9 +248,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 propic
             )
         } else {
-            apirespons = ApiClient.getapiService().addFabImage(
+            call = ApiClient.getapiService().addFabImage(
                 useridBody,
-                tailorid,
+                requestId,
                 customerid,
                 fabricId,
                 title,
@@ -262,7 +261,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 null
             )
         }
-        apirespons.enqueue(object : Callback<MessageModel> {
+        call.enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                 AppUtils.toast(activity,getString(R.string.please_Check_Internet))
                 AppUtils.hideLoader(activity, dialog)
@@ -317,16 +316,16 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 startActivityForResult(intent, 121)
             } else {
                 val builder = AlertDialog.Builder(this@AddFabPhotoActivity)
-                val binding = ItemMultioptionBinding.inflate(
+                val optionsBinding = ItemMultioptionBinding.inflate(
                     LayoutInflater.from(this@AddFabPhotoActivity),
                     null
                 )
-                builder.setView(binding.root)
+                builder.setView(optionsBinding.root)
                 builder.setCancelable(true)
                 val alert = builder.create()
                 alert.show()
-                binding.tvcancel.setOnClickListener { alert.cancel() }
-                binding.ligallery.setOnClickListener {
+                optionsBinding.tvcancel.setOnClickListener { alert.cancel() }
+                optionsBinding.ligallery.setOnClickListener {
                     alert.cancel()
                     ImagePicker.with(this)
                         .galleryOnly()
@@ -343,10 +342,10 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                         // Otherwise the earlier pick is shown and used again.
                                         uri = data.data!!
                                     }
-                                    this@AddFabPhotoActivity.binding.imgAdd.setImageURI(uri)
+                                    binding.imgAdd.setImageURI(uri)
                                     // Clears any title carried over from an earlier thobe-list
                                     // pick.
-                                    this@AddFabPhotoActivity.binding.tvTitle.setText("")
+                                    binding.tvTitle.setText("")
                                     isSelect = uri != null
                                 }
                                 ImagePicker.RESULT_ERROR -> {
@@ -357,7 +356,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                             }
                         }
                 }
-                binding.licamera.setOnClickListener {
+                optionsBinding.licamera.setOnClickListener {
                     alert.cancel()
                     ImagePicker.with(this)
                         .cameraOnly()
@@ -372,9 +371,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                                     if (data != null && data.data != null) {
                                         uri = data.data!!
                                     }
-                                    this@AddFabPhotoActivity.binding.imgAdd.setImageURI(uri)
+                                    binding.imgAdd.setImageURI(uri)
                                     isSelect = uri != null
-                                    this@AddFabPhotoActivity.binding.tvTitle.setText("")
+                                    binding.tvTitle.setText("")
                                 }
                                 ImagePicker.RESULT_ERROR -> {
                                     AppUtils.toast(activity, ImagePicker.getError(data))
@@ -384,7 +383,7 @@ class AddFabPhotoActivity : AppCompatActivity() {
                             }
                         }
                 }
-                binding.liThobe.setOnClickListener {
+                optionsBinding.liThobe.setOnClickListener {
                     alert.cancel()
                     val intent =
                         Intent(this@AddFabPhotoActivity, ThodeImagesActivity::class.java)
@@ -425,9 +424,9 @@ class AddFabPhotoActivity : AppCompatActivity() {
                 // img stays relative. It is prefixed with the image host only for display, e.g.
                 // "a.jpg" loads host + "a.jpg".
                 img = data.getStringExtra("img")
-                val creator: RequestCreator = Picasso.get()
+                Picasso.get()
                     .load("http://api.fabricstore.example/" + img)
-                creator.into(binding.imgAdd)
+                    .into(binding.imgAdd)
             }
         }
     }

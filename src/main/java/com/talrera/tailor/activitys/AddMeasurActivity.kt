@@ -120,7 +120,7 @@ class AddMeasurActivity : AppCompatActivity() {
                     Log.e(TAG, "exe2 " + e)
                 }
                 val request = JsonObject()
-                val pref = AppPref.getInstance(context!!)
+                val pref = AppPref.getInstance(context)
                 request.addProperty("tailor_id", pref.userID)
                 request.addProperty("user_id", userID)
                 request.addProperty("request_id", id)
@@ -135,7 +135,7 @@ class AddMeasurActivity : AppCompatActivity() {
                 // "{\"order_number\":\"...\",\"scale\":\"...\",\"measurement\":{\"shoulder\":\"40\",...}}",
                 // not as a nested object.
                 request.addProperty("measurement", orderJson.toString())
-                request.addProperty("language", AppUtils.getLang(context!!))
+                request.addProperty("language", AppUtils.getLang(context))
                 Log.e(TAG, "jso " + request)
                 setDetails(request)
             }
@@ -143,15 +143,14 @@ class AddMeasurActivity : AppCompatActivity() {
     }
 
     private fun setDetails(jso: JsonObject) {
-        val callUp = ApiClient.getapiService().addMeasurement(jso)
-        callUp.enqueue(object : Callback<MessageModel?> {
+        ApiClient.getapiService().addMeasurement(jso).enqueue(object : Callback<MessageModel?> {
             override fun onResponse(call: Call<MessageModel?>, response: Response<MessageModel?>) {
                 if (response.isSuccessful) {
 
-                    val aa = response.body()
+                    val model = response.body()
                     // Only a 200 code with status true closes the screen with RESULT_OK. Otherwise
                     // the server's message is shown and the form stays open for another try.
-                    if (aa!!.code==200&&aa.status == true) {
+                    if (model!!.code==200&&model.status == true) {
                         val resultIntent = Intent()
                         // The "ID" extra carries the literal text "id", not the request id.
                         resultIntent.putExtra("ID", "id")
@@ -159,7 +158,7 @@ class AddMeasurActivity : AppCompatActivity() {
                         finish()
 
                     } else {
-                        AppUtils.toast(context, aa.message)
+                        AppUtils.toast(context, model.message)
                     }
                     AppUtils.hideLoader(context, dialog)
                 } else {
@@ -179,8 +178,7 @@ class AddMeasurActivity : AppCompatActivity() {
         val request = JsonObject()
         request.addProperty("request_id",OrderDetailsActivity.ID)
         request.addProperty("language", AppUtils.getLang(context))
-        val callUp = ApiClient.getapiService().getReqDetails(request)
-        callUp.enqueue(object : Callback<ResponseBody?> {
+        ApiClient.getapiService().getReqDetails(request).enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful) {
                     val objects = JSONObject(response.body()!!.string())
@@ -192,10 +190,10 @@ class AddMeasurActivity : AppCompatActivity() {
                             // These four fields are set only here. Until this response arrives
                             // they hold empty strings, and the submit request sends whatever they
                             // hold at that moment.
-                            id= result?.getString("id")!!
-                        unid= result?.getString("unique_id")!!
-                        userID=result?.getString("user_id")!!
-                        pkgID=result?.getString("package_id")!!
+                            id= result.getString("id")
+                        unid= result.getString("unique_id")
+                        userID=result.getString("user_id")
+                        pkgID=result.getString("package_id")
 
                             Log.e(TAG, "id "+id+" userid "+userID+" un "+unid+" pkg "+pkgID+" ")
 

@@ -55,7 +55,7 @@ class EditMeasurActivity : AppCompatActivity() {
         // in place before any view or string loads.
         AppUtils.changeLanguage(activity)
         super.onCreate(savedInstanceState)
-        binding= DataBindingUtil.setContentView(activity,com.talrera.tailor.R.layout.activity_edit_measur)
+        binding= DataBindingUtil.setContentView(activity,R.layout.activity_edit_measur)
         supportActionBar?.hide()
         dialog=AppUtils.getProcess(activity)
         findViewById<ImageView>(R.id.back).setOnClickListener { onback() }
@@ -107,7 +107,7 @@ class EditMeasurActivity : AppCompatActivity() {
                     val model = response.body()
                     // Success needs HTTP success, code 200 and status true together. Any other
                     // reply only hides the loader, and the server message is still toasted.
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         AppUtils.hideLoader(activity,dialog)
                         isChange=true
                         onback()
@@ -167,16 +167,16 @@ class EditMeasurActivity : AppCompatActivity() {
 
         // This nested shape, with "scale" and an inner "measurement" object, is what getDetails
         // parses back. Key names must match on both sides.
-        val jsopbj = JSONObject()
+        val orderJson = JSONObject()
         try {
-            jsopbj.put("order_number",unid)
-            jsopbj.put("scale",binding.spiner.selectedItem.toString().trim())
-            jsopbj.put("measurement",MEA)
+            orderJson.put("order_number",unid)
+            orderJson.put("scale",binding.spiner.selectedItem.toString().trim())
+            orderJson.put("measurement",MEA)
         }catch (e:Exception){Log.e(TAG,"exe2 $e")}
 
         val json = JsonObject()
         val sp= AppPref.getInstance(activity)
-        json.addProperty("tailor_id", sp!!.getUserID())
+        json.addProperty("tailor_id", sp.getUserID())
         json.addProperty("user_id", userID)
         json.addProperty("row_id", ID)
         // Both row_id and request_id carry this row's ID.
@@ -189,7 +189,7 @@ class EditMeasurActivity : AppCompatActivity() {
         json.addProperty("quantity", "1")
         json.addProperty("amount", "0")
         // The nested object goes as a JSON string inside the JSON body, not as a JSON object.
-        json.addProperty("measurement",jsopbj.toString() )
+        json.addProperty("measurement",orderJson.toString() )
         json.addProperty("language", AppUtils.getLang(activity))
         Log.e(TAG, "jsosssssssss " + json)
         ApiClient.getapiService().updateMeasurement(json ).enqueue(object : Callback<MessageModel> {
@@ -202,7 +202,7 @@ class EditMeasurActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     val model = response.body()
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         isChange=true
                         onback()
                     }
@@ -295,16 +295,16 @@ class EditMeasurActivity : AppCompatActivity() {
                         val mod=Gson().fromJson(result.toString(),MeasurementModel::class.java)
                         binding.etTitle.setText(mod.title)
                         binding.etAmount.setText(mod.amount)
-                        val language = resources.getStringArray(R.array.scaleType)
+                        val scales = resources.getStringArray(R.array.scaleType)
                         if (type==0) {
                             // The measurement field is itself a JSON string in the format built by
                             // updateNormal.
                             val jMeas= JSONObject("${mod.measurement}")
-                            val jscal=jMeas.getString("scale")
+                            val scale=jMeas.getString("scale")
                             // A scale not found in R.array.scaleType leaves the spinner at its
                             // current selection.
-                            if (language.contains(jscal)) {
-                                binding.spiner.setSelection(language.indexOf(jscal))
+                            if (scales.contains(scale)) {
+                                binding.spiner.setSelection(scales.indexOf(scale))
                             }
                             val jshoot = jMeas.getJSONObject("measurement")
                             binding.etshoulder.setText(jshoot.getString("shoulder"))
@@ -350,10 +350,10 @@ class EditMeasurActivity : AppCompatActivity() {
                     imageList.clear()
                     val jArr = obj.getJSONArray("result")
                     for (i in 0 until jArr.length()) {
-                        val job = jArr.getJSONObject(i)
+                        val image = jArr.getJSONObject(i)
                         val mod = PkImageModel()
-                        mod.id = job.getInt("id").toString()
-                        mod.packImage = job.getString("images")
+                        mod.id = image.getInt("id").toString()
+                        mod.packImage = image.getString("images")
                         imageList.add(mod)
                     }
                     // Trailing empty item serves as the add-image slot
@@ -400,7 +400,7 @@ class EditMeasurActivity : AppCompatActivity() {
                             ) {
                                 if (response.isSuccessful()) {
                                     val model = response.body()
-                                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                                    if (model?.code ==200 && model.status==true ) {
                                         // The row is removed locally by its clicked position
                                         // rather than by refetching. The server confirmed the
                                         // delete first.
@@ -487,7 +487,7 @@ class EditMeasurActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     val model = response.body()
-                    if (model?.code != null && model!!.code ==200 && model.status==true ) {
+                    if (model?.code ==200 && model.status==true ) {
                         AppUtils.hideLoader(activity,dialog)
                         isChange=true
                         // A refetch rather than a local add, so the new entry gets its server id
