@@ -78,32 +78,31 @@ class ThodeImagesActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful) {
-                    val reponse = response.body()!!.string()
-                    val jsonObject1 = JSONObject(reponse)
-                    if (jsonObject1.getInt("code") == 200) {
-                        if (jsonObject1.getBoolean("status")) {
-                            val jsonArray = jsonObject1.getJSONArray("result")
+                    val json = JSONObject(response.body()!!.string())
+                    if (json.getInt("code") == 200) {
+                        if (json.getBoolean("status")) {
+                            val jsonArray = json.getJSONArray("result")
                             // Cleared before filling, so a repeated response replaces the items
                             // rather than adding to them. An empty result array leaves an empty
                             // grid.
                             list.clear()
                             for (i1 in 0 until jsonArray.length()) {
-                                val k = jsonArray.getJSONObject(i1)
+                                val item = jsonArray.getJSONObject(i1)
 
                                 // In tailor mode only the ids are kept and list stays empty; the
                                 // images shown come from getImage instead.
                                 if (isTailor) {
-                                    idList.add(k.getString("id"))
+                                    idList.add(item.getString("id"))
                                 } else {
-                                    val l = FabImageModel(
-                                        k.getString("id"),
-                                        k.getString("title"),
-                                        k.getString("gallery_image"),
-                                        k.getString("cost"),
-                                        k.getString("description"),
-                                        k.getString("category_id")
+                                    val image = FabImageModel(
+                                        item.getString("id"),
+                                        item.getString("title"),
+                                        item.getString("gallery_image"),
+                                        item.getString("cost"),
+                                        item.getString("description"),
+                                        item.getString("category_id")
                                     )
-                                    list.add(l)
+                                    list.add(image)
                                 }
                             }
                             AppUtils.hideLoader(activity, dialog)
@@ -121,11 +120,11 @@ class ThodeImagesActivity : AppCompatActivity() {
                             setAdapter()
                         } else {
                             AppUtils.hideLoader(activity, dialog)
-                            AppUtils.toast(activity, jsonObject1.getString("message"))
+                            AppUtils.toast(activity, json.getString("message"))
                         }
                     } else {
                         AppUtils.hideLoader(activity, dialog)
-                        AppUtils.toast(activity, jsonObject1.getString("message"))
+                        AppUtils.toast(activity, json.getString("message"))
 
                     }
                 } else {
@@ -153,32 +152,31 @@ class ThodeImagesActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<ResponseBody?>, response: Response<ResponseBody?>) {
                 if (response.isSuccessful) {
-                    val reponse = response.body()!!.string()
-                    val jsonObject1 = JSONObject(reponse)
-                    if (jsonObject1.getInt("code") == 200) {
-                        if (jsonObject1.getBoolean("status")) {
-                            val jsonArray = jsonObject1.getJSONArray("result")
-                            var k: JSONObject
-                            var l: FabImageModel
+                    val json = JSONObject(response.body()!!.string())
+                    if (json.getInt("code") == 200) {
+                        if (json.getBoolean("status")) {
+                            val jsonArray = json.getJSONArray("result")
+                            var item: JSONObject
+                            var image: FabImageModel
                             for (i1 in 0 until jsonArray.length()) {
-                                k = jsonArray.getJSONObject(i1)
-                                l = FabImageModel(
-                                    k.getString("id"),
-                                    k.getString("title"),
-                                    k.getString("images"),
+                                item = jsonArray.getJSONObject(i1)
+                                image = FabImageModel(
+                                    item.getString("id"),
+                                    item.getString("title"),
+                                    item.getString("images"),
                                     "",
                                     "",
                                     ""
                                 )
-                                list.add(l)
+                                list.add(image)
                             }
                             setAdapter()
                         } else {
-                            AppUtils.toast(activity, jsonObject1.getString("message"))
+                            AppUtils.toast(activity, json.getString("message"))
 
                         }
                     } else {
-                        AppUtils.toast(activity, jsonObject1.getString("message"))
+                        AppUtils.toast(activity, json.getString("message"))
 
                     }
                     // The loader is hidden whether or not code and status succeed.
@@ -195,11 +193,11 @@ class ThodeImagesActivity : AppCompatActivity() {
         // Two columns. Each call replaces both the layout manager and the adapter, so the grid
         // always reflects the current list.
         binding.rcy.layoutManager = GridLayoutManager(activity, 2)
-        val homeAdapter = FabGalleryAdapter(list)
-        binding.rcy.adapter = homeAdapter
-        homeAdapter.notifyDataSetChanged()
+        val adapter = FabGalleryAdapter(list)
+        binding.rcy.adapter = adapter
+        adapter.notifyDataSetChanged()
 
-        homeAdapter.setOnclick(object : FabGalleryAdapter.Itemclic {
+        adapter.setOnclick(object : FabGalleryAdapter.Itemclic {
             override fun onClick(pos: Int) {
 
                 Log.e(TAG, "TAiID " + idList.toString())
