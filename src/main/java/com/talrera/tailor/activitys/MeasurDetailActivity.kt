@@ -54,8 +54,8 @@ class MeasurDetailActivity : AppCompatActivity() {
                     params.addProperty("row_id",  id)
 
                     ApiClient.getapiService().measurementDelete(params).enqueue(object : Callback<MessageModel> {
-                        override fun onResponse(call: Call<MessageModel>?, response: Response<MessageModel>?) {
-                            if (response!!.isSuccessful){
+                        override fun onResponse(call: Call<MessageModel>?, response: Response<MessageModel>) {
+                            if (response.isSuccessful){
                                 val body = response.body()
                                 // The delete counts only when the code is 200 and the status is
                                 // true. Then RESULT_OK is returned and the screen closes. The
@@ -131,8 +131,8 @@ class MeasurDetailActivity : AppCompatActivity() {
         Log.e(TAG, "getDetails jso $params")
 
         ApiClient.getapiService().getMeasDetails(params).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                if (response!!.isSuccessful){
+            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
+                if (response.isSuccessful){
                     val responseJson = JSONObject(response.body().string())
                     // The body must parse as JSON with "code" and "status". Any other code or a
                     // false status shows the server's "message".
@@ -182,8 +182,8 @@ class MeasurDetailActivity : AppCompatActivity() {
         val params = JsonObject()
         params.addProperty("measure_id",  id)
         ApiClient.getapiService().getMesImage(params).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                if (response!!.isSuccessful){
+            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
+                if (response.isSuccessful){
                     val responseJson = JSONObject(response.body().string())
                     if (responseJson.getInt("code") == 200 && responseJson.getBoolean("status")){
                         val measur = responseJson.getJSONArray("result")

@@ -135,7 +135,7 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val model = response.body()!!
                     if (model.code ==200 && model.status==true) {
                         // Orders and filters appear only when subStatus is above zero. Otherwise
@@ -199,7 +199,7 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     // The body stream can be read only once, so it is parsed into a single
                     // JSONObject here.
                     val jResp = JSONObject(response.body()!!.string())
@@ -310,7 +310,7 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {
-                if(response!!.isSuccessful) {
+                if(response.isSuccessful) {
                     val model  = response.body()
                     if (model!!.status == true && model.code == 200) {
                         AppUtils.hideLoader(activity,dialog)

@@ -138,7 +138,7 @@ class RequestFragment : AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val body = response.body()
                     if (body?.code == 200 && body.status == true) {
                         // Updates the local cache so that picking this date again shows the saved
@@ -184,7 +184,7 @@ class RequestFragment : AppCompatActivity() {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>
             ) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val mainResponse = response.body()?.string()
                     // Assumes a non-null body. JSONObject and getInt/getBoolean throw on malformed
                     // JSON or missing keys.

@@ -187,12 +187,12 @@ class SignupActivity : AppCompatActivity() {
                             try {
                                 // A missing body or non-JSON text throws and lands in the catch,
                                 // which only logs and hides the loader.
-                                val jsonData: JSONObject? = JSONObject(response.body()!!.string())
+                                val jsonData = JSONObject(response.body()!!.string())
                                 // Both values are compared as strings. getString coerces, so a
                                 // numeric 200 or boolean true also matches.
-                                if (jsonData?.getString("code") == "200" && jsonData?.getString("status") == "true") {
-                                    AppUtils.toast(activity, jsonData?.getString("message"))
-                                    val jsonObject = jsonData?.getJSONObject("result")
+                                if (jsonData.getString("code") == "200" && jsonData.getString("status") == "true") {
+                                    AppUtils.toast(activity, jsonData.getString("message"))
+                                    val jsonObject = jsonData.getJSONObject("result")
                                     AppUtils.hideLoader(activity, dialog)
                                     // Country code and mobile are read from the views when the
                                     // response arrives, not from the values that were submitted.
@@ -202,7 +202,7 @@ class SignupActivity : AppCompatActivity() {
                                     AppUtils.anim(activity)
 
                                 } else {
-                                    AppUtils.toast(activity, jsonData?.getString("message"))
+                                    AppUtils.toast(activity, jsonData.getString("message"))
                                 }
                                 AppUtils.hideLoader(activity, dialog)
                             } catch (e: Exception) {
@@ -223,9 +223,9 @@ class SignupActivity : AppCompatActivity() {
         // Only a result carrying an "ID" extra is used. Latitude and Longitude must come with it,
         // or the !! below throws.
         if (requestCode == PLACE_ID && resultCode == RESULT_OK && data?.getStringExtra("ID") != null) {
-            binding.etaddress.setText("" + data?.getStringExtra("ID"))
-            lat = data?.getStringExtra("Latitude")!!
-            logg = data?.getStringExtra("Longitude")!!
+            binding.etaddress.setText("" + data.getStringExtra("ID"))
+            lat = data.getStringExtra("Latitude")!!
+            logg = data.getStringExtra("Longitude")!!
         }
     }
 
