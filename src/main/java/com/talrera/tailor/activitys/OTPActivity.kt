@@ -10,6 +10,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import cc.cloudist.acplibrary.ACProgressConstant
 import cc.cloudist.acplibrary.ACProgressFlower
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.JsonObject
@@ -184,7 +185,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
 
     private fun initial() {
         dialog = ACProgressFlower.Builder(this)
-                .direction(100)
+                .direction(ACProgressConstant.DIRECT_CLOCKWISE)
                 .text(getString(R.string.pleasewait))
                 .textSize(20)
                 .themeColor(Color.WHITE)

@@ -65,11 +65,11 @@ class TermConditionActivity : AppCompatActivity() {
         // startActivity directly.
         val clickable = object : ClickableSpan() {
             override fun onClick(view: View) {
-                    // The action string equals Intent.ACTION_VIEW. With an https Uri, the system
+                    // ACTION_VIEW with an https Uri: the system
                     // resolves a browser or an app registered for that link.
                     startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit#gid=0")
                         )
                     )
