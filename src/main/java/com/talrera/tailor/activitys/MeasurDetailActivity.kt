@@ -92,7 +92,7 @@ class MeasurDetailActivity : AppCompatActivity() {
         img.setOnClickListener { finish() }
         val imgstatus = findViewById<ImageView>(R.id.imgOption)
         imgstatus.visibility = View.VISIBLE
-        val txt = findViewById<View>(R.id.tvtitle) as TextView
+        val txt = findViewById<TextView>(R.id.tvtitle)
         txt.text= getString(R.string.measurement_details)
         dialog = AppUtils.getProcess(activity)
 

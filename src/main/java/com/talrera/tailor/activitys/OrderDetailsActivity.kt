@@ -51,8 +51,8 @@ class OrderDetailsActivity : AppCompatActivity() {
     private fun initial() {
         val dialog = AppUtils.getProcess(activity)
         AppUtils.showLoader(activity, dialog)
-        tablist.add(TabModel(OrderDetailFragment(), "${getString(R.string.details)}"))
-        tablist.add(TabModel(MeasurementFragment(), "${getString(R.string.measurement)}"))
+        tablist.add(TabModel(OrderDetailFragment(), getString(R.string.details)))
+        tablist.add(TabModel(MeasurementFragment(), getString(R.string.measurement)))
         val param = JsonObject()
         param.addProperty("request_id", ID)
         param.addProperty("language", AppUtils.getLang(activity))
@@ -77,7 +77,7 @@ class OrderDetailsActivity : AppCompatActivity() {
 
                             // Only order_type 1 gets the fabric photo tab.
                             if (jsonobject.getJSONObject("result").getInt("order_type") == 1)
-                                tablist.add(TabModel(FabricPhotoList(), "${getString(R.string.fabric_photo)}"))
+                                tablist.add(TabModel(FabricPhotoList(), getString(R.string.fabric_photo)))
 
                         }
                     }
@@ -96,7 +96,7 @@ class OrderDetailsActivity : AppCompatActivity() {
     private fun setAdapter() {
         // The invoice tab is added only after the request settles, so it always comes last:
         // details, measurement, optional fabric photos, invoice.
-        tablist.add(TabModel(InvoiceListFragment(), "${getString(R.string.invoice)}"))
+        tablist.add(TabModel(InvoiceListFragment(), getString(R.string.invoice)))
         binding.viewpager.adapter = ComTabAdapter(supportFragmentManager, tablist)
         binding.tab.setupWithViewPager(binding.viewpager)
         // Four tabs means the fabric tab was added; a limit of size minus one keeps every page

@@ -40,7 +40,7 @@ class RejectOrdActivity : AppCompatActivity() {
         supportActionBar?.hide()
         // The progress dialog must exist before getDetailApi runs, because the loader is shown and
         // hidden through it.
-        dialog =  AppUtils.getProcess(context)!!
+        dialog =  AppUtils.getProcess(context)
 
         // When the extra is missing, Id keeps its initial value and the detail request is still
         // sent with it.
@@ -135,7 +135,7 @@ class RejectOrdActivity : AppCompatActivity() {
                                 var total = result.getString("total_amount").toFloat() +
                                         result.getString("discount_amount").toFloat()
                                 if (isService) {
-                                    binding.tvTotal.text ="${AppUtils.decimal(total.toFloat())} SAR $vatTax"
+                                    binding.tvTotal.text ="${AppUtils.decimal(total)} SAR $vatTax"
                                 }else{
                                     binding.tvTotal.text = ("$total SAR ( Including " + MainActivity.vatTax
                                             + "% VAT and " + vis + " SAR visiting charges paid )")

@@ -126,7 +126,7 @@ class RequestFragment : AppCompatActivity() {
     private fun setNonApi(buff: String) {
         AppUtils.showLoader(activity, dialog)
         val params = JsonObject()
-        params.addProperty("tailor_id", AppPref.getInstance(activity)!!.getUserID())
+        params.addProperty("tailor_id", AppPref.getInstance(activity).userID)
         params.addProperty("non_available_date", curDate)
         // This key must match the one read back in getNonApi, or saved slots will not be restored.
         params.addProperty("non_availabe_time", buff)
@@ -172,7 +172,7 @@ class RequestFragment : AppCompatActivity() {
     private fun getNonApi() {
         AppUtils.showLoader(activity, dialog)
         val params = JsonObject()
-        params.addProperty("tailor_id", AppPref.getInstance(activity)!!.getUserID())
+        params.addProperty("tailor_id", AppPref.getInstance(activity).userID)
         params.addProperty("language", AppUtils.getLang(activity))
         ApiClient.getapiService().getNonList(params).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
