@@ -58,10 +58,10 @@ class PkDetailActivity : AppCompatActivity() {
                     // Confirm action of the delete dialog
                     override fun onGallery() {
                         AppUtils.showLoader(activity, dialog)
-                        val `object` = JsonObject()
-                        `object`.addProperty("row_id", id)
-                        `object`.addProperty("language", AppUtils.getLang(activity))
-                        ApiClient.getapiService().deletePackage(`object`)
+                        val params = JsonObject()
+                        params.addProperty("row_id", id)
+                        params.addProperty("language", AppUtils.getLang(activity))
+                        ApiClient.getapiService().deletePackage(params)
                             .enqueue(object : Callback<MessageModel> {
                                 override fun onFailure(call: Call<MessageModel>, t: Throwable) {
                                     Log.e(TAG, "onFailure " + t)
@@ -141,10 +141,10 @@ class PkDetailActivity : AppCompatActivity() {
 
     private fun getDetail() {
         AppUtils.showLoader(activity, dialog)
-        val `object` = JsonObject()
-        `object`.addProperty("row_id", id)
-        `object`.addProperty("language", AppUtils.getLang(activity))
-        ApiClient.getapiService().getPackageDetails(`object`).enqueue(object : Callback<ResponseBody> {
+        val params = JsonObject()
+        params.addProperty("row_id", id)
+        params.addProperty("language", AppUtils.getLang(activity))
+        ApiClient.getapiService().getPackageDetails(params).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.e(TAG, "onFailure " + t)
                 AppUtils.hideLoader(activity, dialog)
@@ -156,12 +156,12 @@ class PkDetailActivity : AppCompatActivity() {
             ) {
                 if (response.isSuccessful) {
                     // string() consumes the response body, so it is read exactly once here.
-                    val `object` = JSONObject(response.body()!!.string())
-                    Log.d(TAG, "onResponse " + `object`)
+                    val json = JSONObject(response.body()!!.string())
+                    Log.d(TAG, "onResponse " + json)
                     // Both code 200 and status true are required; any other combination only shows
                     // the server message.
-                    if (`object`.getInt("code") == 200 && `object`.getBoolean("status")) {
-                        val jsonObject = `object`.getJSONObject("result")
+                    if (json.getInt("code") == 200 && json.getBoolean("status")) {
+                        val jsonObject = json.getJSONObject("result")
                         binding.tv.text = jsonObject.getString("package_name")
                         binding.pkname.text = jsonObject.getString("package_name")
                         binding.pkdis.text = jsonObject.getString("package_description")
@@ -177,7 +177,7 @@ class PkDetailActivity : AppCompatActivity() {
                         AppUtils.hideLoader(activity, dialog)
                         setAdapter()
                     } else {
-                        AppUtils.toast(activity, `object`.getString("message"))
+                        AppUtils.toast(activity, json.getString("message"))
                     }
                     AppUtils.hideLoader(activity, dialog)
                 } else {

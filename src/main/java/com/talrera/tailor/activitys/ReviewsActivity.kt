@@ -47,11 +47,11 @@ class ReviewsActivity : AppCompatActivity() {
         findViewById<TextView>(R.id.tvtitle).text = getString(R.string.reviews)
         // Shown before the request; every callback path below hides it.
         AppUtils.showLoader(activity, dialog)
-        val `object` = JsonObject()
+        val params = JsonObject()
         // Requests the reviews belonging to the stored user ID.
-        `object`.addProperty("tailor_id", AppPref.getInstance(activity).userID)
-        `object`.addProperty("language", AppUtils.getLang(activity))
-        ApiClient.getapiService().reviewList(`object`).enqueue(object : Callback<ResponseBody> {
+        params.addProperty("tailor_id", AppPref.getInstance(activity).userID)
+        params.addProperty("language", AppUtils.getLang(activity))
+        ApiClient.getapiService().reviewList(params).enqueue(object : Callback<ResponseBody> {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 // Any transport failure is reported to the user as a connectivity problem.
                 AppUtils.toast(activity, getString(R.string.please_Check_Internet))
@@ -63,11 +63,11 @@ class ReviewsActivity : AppCompatActivity() {
                 response: Response<ResponseBody>
             ) {
                 if (response.isSuccessful) {
-                    val `object` = JSONObject(response.body()!!.string())
+                    val json = JSONObject(response.body()!!.string())
                     // When code is not 200 or status is false, the list stays empty and an empty
                     // adapter is still attached below.
-                    if (`object`.getInt("code") == 200 && `object`.getBoolean("status")) {
-                        val jsonArray = `object`.getJSONArray("result")
+                    if (json.getInt("code") == 200 && json.getBoolean("status")) {
+                        val jsonArray = json.getJSONArray("result")
                         val length = jsonArray.length()
                         for (i in 0 until length) {
                             // Each array element is turned back into a string and mapped by Gson
