@@ -188,18 +188,18 @@ class RequestFragment : AppCompatActivity() {
                     val mainResponse = response.body()?.string()
                     // Assumes a non-null body. JSONObject and getInt/getBoolean throw on malformed
                     // JSON or missing keys.
-                    val jObjError = JSONObject(mainResponse!!)
-                    if (jObjError.getInt("code") == 200 && jObjError.getBoolean("status")) {
-                        val result = jObjError.getJSONArray("result")
+                    val json = JSONObject(mainResponse!!)
+                    if (json.getInt("code") == 200 && json.getBoolean("status")) {
+                        val result = json.getJSONArray("result")
                         // The list is cleared only after a 200/true reply, so a failed reply keeps
                         // the previous list.
                         nonList.clear()
                         for (i in 0 until result.length()) {
-                            val jObjResult = result.getJSONObject(i)
+                            val item = result.getJSONObject(i)
                             nonList.add(
                                 NonModel(
-                                    jObjResult.getString("non_available_date"),
-                                    jObjResult.getString("non_availabe_time")
+                                    item.getString("non_available_date"),
+                                    item.getString("non_availabe_time")
                                 )
                             )
                         }
@@ -214,7 +214,7 @@ class RequestFragment : AppCompatActivity() {
                         // boxes keep whatever state they already had.
                         setAdapter()
                     } else {
-                        AppUtils.toast(activity, jObjError.getString("message"))
+                        AppUtils.toast(activity, json.getString("message"))
                     }
                     AppUtils.hideLoader(activity, dialog)
                 } else {
@@ -254,10 +254,10 @@ class RequestFragment : AppCompatActivity() {
                 finish()
             }
         binding.root.findViewById<TextView>(R.id.tvtitle).text = getString(R.string.calendar)
-        binding.calendar.setOnDateChangeListener { view, i, i1, i2 ->
-            val day: String = if (i2 < 10) "0$i2" else "$i2"
-            val month: String = if (i1 + 1 < 10) "0${i1 + 1}" else "${i1 + 1}"
-            curDate = "$i-$month-$day"
+        binding.calendar.setOnDateChangeListener { view, year, monthOfYear, dayOfMonth ->
+            val day: String = if (dayOfMonth < 10) "0$dayOfMonth" else "$dayOfMonth"
+            val month: String = if (monthOfYear + 1 < 10) "0${monthOfYear + 1}" else "${monthOfYear + 1}"
+            curDate = "$year-$month-$day"
             Log.e(TAG, "dateChange $curDate")
             uncheckList.clear()
             // reset() must come before setAdapter(), otherwise the previous date's unchecked boxes
