@@ -138,17 +138,17 @@ class MeasurDetailActivity : AppCompatActivity() {
                     // false status shows the server's "message".
                     if (responseJson.getInt("code") == 200 && responseJson.getBoolean("status")){
                         val gson = Gson()
-                        val userModel = gson.fromJson(responseJson.getJSONObject("result").toString(), MeasurementModel::class.java)
+                        val model = gson.fromJson(responseJson.getJSONObject("result").toString(), MeasurementModel::class.java)
 
-                        binding.etTitle.setText(userModel.getTitle())
-                        binding.etAmount.setText(userModel.getAmount())
+                        binding.etTitle.setText(model.getTitle())
+                        binding.etAmount.setText(model.getAmount())
 
                         // Type 0 shows the typed form. The measurement field is turned back into a
                         // string and reparsed. It must hold "scale" and a "measurement" object.
                         // getString throws if any listed key is absent. Only "notes" may be null
                         // or missing.
                         if (type == 0){
-                            val measur = JSONObject(userModel.getMeasurement().toString())
+                            val measur = JSONObject(model.getMeasurement().toString())
                             Log.e(TAG, "mmmmmmm\n\n $measur")
                             binding.spiner.setText(measur.getString("scale"))
                             val measurement = measur.getJSONObject("measurement")
@@ -186,9 +186,9 @@ class MeasurDetailActivity : AppCompatActivity() {
                 if (response.isSuccessful){
                     val responseJson = JSONObject(response.body().string())
                     if (responseJson.getInt("code") == 200 && responseJson.getBoolean("status")){
-                        val measur = responseJson.getJSONArray("result")
-                        for (i in 0 until measur.length()){
-                            list.add(measur.getJSONObject(i).getString("images"))
+                        val images = responseJson.getJSONArray("result")
+                        for (i in 0 until images.length()){
+                            list.add(images.getJSONObject(i).getString("images"))
 
                         }
                         // The adapter is set only on a 200 response with a true status. Other

@@ -204,16 +204,16 @@ class OrdersListFragment: AppCompatActivity() {
                     // JSONObject here.
                     val jResp = JSONObject(response.body()!!.string())
                     if (jResp.getInt("code") == 200 && jResp.getBoolean("status")) {
-                        val jDemand = jResp.getJSONArray("result")
+                        val orders = jResp.getJSONArray("result")
                         // The list is cleared again here so that only this response's rows remain,
                         // even if another load added rows since the request was sent.
                         orderList.clear()
-                        for (i in 0 until jDemand.length()) {
-                            val jsonObject: JSONObject = jDemand.getJSONObject(i)
+                        for (i in 0 until orders.length()) {
+                            val jsonObject: JSONObject = orders.getJSONObject(i)
 
-                            val pModel = Gson().fromJson(jsonObject.toString(), AppoiModel::class.java)
+                            val order = Gson().fromJson(jsonObject.toString(), AppoiModel::class.java)
 
-                            orderList.add(pModel)
+                            orderList.add(order)
 
                         }
                     }
