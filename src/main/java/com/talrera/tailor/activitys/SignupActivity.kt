@@ -36,7 +36,7 @@ class SignupActivity : AppCompatActivity() {
     private val activity: SignupActivity = this@SignupActivity
     private lateinit var dialog: ACProgressFlower
     private var lat : String =""
-    private var logg : String =""
+    private var lng : String =""
     private var token: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -154,7 +154,7 @@ class SignupActivity : AppCompatActivity() {
                 dataReg.addProperty("vat_tax", vat)
                 dataReg.addProperty("address", address)
                 dataReg.addProperty("latitude", lat)
-                dataReg.addProperty("longitude", logg)
+                dataReg.addProperty("longitude", lng)
                 dataReg.addProperty("license_number", licence)
                 dataReg.addProperty("stitching_cost","0")
                 dataReg.addProperty("fabric_cost", "0")
@@ -225,7 +225,7 @@ class SignupActivity : AppCompatActivity() {
         if (requestCode == PLACE_ID && resultCode == RESULT_OK && data?.getStringExtra("ID") != null) {
             binding.etaddress.setText("" + data.getStringExtra("ID"))
             lat = data.getStringExtra("Latitude")!!
-            logg = data.getStringExtra("Longitude")!!
+            lng = data.getStringExtra("Longitude")!!
         }
     }
 
