@@ -87,8 +87,7 @@ class InvoiceDetailsActivity: AppCompatActivity() {
                         // Both code 200 and status true are needed; otherwise the server's message
                         // is shown and the lists stay empty.
                         if (json.getInt("code") == 200 && json.getBoolean("status")) {
-                            val response = json.getJSONObject("result").toString()
-                            val model = Gson().fromJson(response, InvoiceDetailsModel::class.java)
+                            val model = Gson().fromJson(json.getJSONObject("result").toString(), InvoiceDetailsModel::class.java)
                                 // A null or empty vatTax leaves the rate at 0, which hides the VAT
                                 // row below.
                                 if (model.vatTax!=null && model.vatTax!= ""){
@@ -138,27 +137,25 @@ class InvoiceDetailsActivity: AppCompatActivity() {
                             if (model.invoiceDetail != null && model.invoiceDetail != "") {
                                 val jsonarr = JSONArray(model.invoiceDetail)
                                 for (i in 0 until jsonarr.length()) {
-                                    val jso = jsonarr.getJSONObject(i)
+                                    val item = jsonarr.getJSONObject(i)
                                     // Stored as the line total, e.g. qua 3 at price 40 gives 120;
                                     // the unit price is passed separately.
-                                    val price = jso.getInt("qua")*jso.getInt("price")
-                                    invoiceList.add(InvoiceModel(jso.getString("title"), jso.getInt("qua"),price, jso.getInt("price")))
+                                    val price = item.getInt("qua")*item.getInt("price")
+                                    invoiceList.add(InvoiceModel(item.getString("title"), item.getInt("qua"),price, item.getInt("price")))
                                 }
                             }
                             // Both receive_payment and refund_payment must be present in result;
                             // getJSONArray throws if either is absent.
                             val arr = json.getJSONObject("result").getJSONArray("receive_payment")
                             for (i in 0 until arr.length()) {
-                                val response = arr.getJSONObject(i).toString()
-                                val mmodel = Gson().fromJson(response, OfflinePayModel::class.java)
-                                paymentList.add(mmodel)
+                                val payment = Gson().fromJson(arr.getJSONObject(i).toString(), OfflinePayModel::class.java)
+                                paymentList.add(payment)
                             }
 
                             val ref = json.getJSONObject("result").getJSONArray("refund_payment")
                             for (i in 0 until ref.length()) {
-                                val response = ref.getJSONObject(i).toString()
-                                val mmodel = Gson().fromJson(response, OfflinePayModel::class.java)
-                                refundtList.add(mmodel)
+                                val refund = Gson().fromJson(ref.getJSONObject(i).toString(), OfflinePayModel::class.java)
+                                refundtList.add(refund)
                             }
                             // A refund replaces the paid stamp, so this check must come after the
                             // requestStatus check that shows it.
@@ -288,11 +285,11 @@ class InvoiceDetailsActivity: AppCompatActivity() {
         binding.groQua.setText(quantity.toString())
         binding.toQua.setText(quantity.toString())
         binding.groAmu.setText(amount.toString()+" SAR")
-        var Amount= amount.toFloat()
+        var totalAmount= amount.toFloat()
         // VAT is taken on the item total before any discount, e.g. 130 at 15% adds 19.5, giving
         // 149.5.
-        val vatAmount = Amount*vatTax/100
-        Amount += vatAmount
+        val vatAmount = totalAmount*vatTax/100
+        totalAmount += vatAmount
         if (vatTax !=0) {
             binding.tvVat.text = AppUtils.decimal(vatAmount) +" SAR"
         }else{
@@ -301,10 +298,10 @@ class InvoiceDetailsActivity: AppCompatActivity() {
         // The promo discount is subtracted after VAT, e.g. 149.5 - 10 gives 139.5; an empty or "0"
         // string leaves the total unchanged.
         if( strDiscount!="" && strDiscount!="0"){
-            Amount -= strDiscount.toFloat()
+            totalAmount -= strDiscount.toFloat()
         }
-        binding.toAmu.setText(AppUtils.decimal(Amount)+" SAR")
+        binding.toAmu.setText(AppUtils.decimal(totalAmount)+" SAR")
         // getDue subtracts paid amounts from this figure, so it has to be set before getDue runs.
-        Total = Amount
+        Total = totalAmount
     }
 }
