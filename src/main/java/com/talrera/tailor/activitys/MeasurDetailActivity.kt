@@ -90,8 +90,8 @@ class MeasurDetailActivity : AppCompatActivity() {
     private fun initial() {
         val img = findViewById<ImageView>(R.id.back)
         img.setOnClickListener { finish() }
-        val imgstatus = findViewById<ImageView>(R.id.imgOption)
-        imgstatus.visibility = View.VISIBLE
+        val imgOption = findViewById<ImageView>(R.id.imgOption)
+        imgOption.visibility = View.VISIBLE
         val txt = findViewById<TextView>(R.id.tvtitle)
         txt.text= getString(R.string.measurement_details)
         dialog = AppUtils.getProcess(activity)
@@ -114,7 +114,7 @@ class MeasurDetailActivity : AppCompatActivity() {
             binding.btnDelete.visibility = View.GONE
         getDetails()
 
-        imgstatus.setOnClickListener {
+        imgOption.setOnClickListener {
             val intent = Intent(activity,EditMeasurActivity::class.java)
             intent.putExtra("id",id)
             intent.putExtra("type",type)
