@@ -166,11 +166,11 @@ class SignupActivity : AppCompatActivity() {
         }
     }
 
-    private fun getApicall(objec: JsonObject) {
+    private fun getApicall(params: JsonObject) {
         Log.e(TAG, "getApicall")
         // dialog is created in initial(), which runs in onCreate before any click can reach here.
         AppUtils.showLoader(activity, dialog)
-        ApiClient.getapiService().setRegisterdata(objec)
+        ApiClient.getapiService().setRegisterdata(params)
                 .enqueue(object : Callback<ResponseBody> {
                     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                         AppUtils.toast(
