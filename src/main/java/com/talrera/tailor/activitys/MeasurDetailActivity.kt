@@ -54,8 +54,8 @@ class MeasurDetailActivity : AppCompatActivity() {
                     params.addProperty("row_id",  id)
 
                     ApiClient.getapiService().measurementDelete(params).enqueue(object : Callback<MessageModel> {
-                        override fun onResponse(call: Call<MessageModel>?, response: Response<MessageModel>?) {
-                            if (response!!.isSuccessful){
+                        override fun onResponse(call: Call<MessageModel>?, response: Response<MessageModel>) {
+                            if (response.isSuccessful){
                                 val body = response.body()
                                 // The delete counts only when the code is 200 and the status is
                                 // true. Then RESULT_OK is returned and the screen closes. The
@@ -90,9 +90,9 @@ class MeasurDetailActivity : AppCompatActivity() {
     private fun initial() {
         val img = findViewById<ImageView>(R.id.back)
         img.setOnClickListener { finish() }
-        val imgstatus = findViewById<ImageView>(R.id.imgOption)
-        imgstatus.visibility = View.VISIBLE
-        val txt = findViewById<View>(R.id.tvtitle) as TextView
+        val imgOption = findViewById<ImageView>(R.id.imgOption)
+        imgOption.visibility = View.VISIBLE
+        val txt = findViewById<TextView>(R.id.tvtitle)
         txt.text= getString(R.string.measurement_details)
         dialog = AppUtils.getProcess(activity)
 
@@ -114,7 +114,7 @@ class MeasurDetailActivity : AppCompatActivity() {
             binding.btnDelete.visibility = View.GONE
         getDetails()
 
-        imgstatus.setOnClickListener {
+        imgOption.setOnClickListener {
             val intent = Intent(activity,EditMeasurActivity::class.java)
             intent.putExtra("id",id)
             intent.putExtra("type",type)
@@ -131,24 +131,24 @@ class MeasurDetailActivity : AppCompatActivity() {
         Log.e(TAG, "getDetails jso $params")
 
         ApiClient.getapiService().getMeasDetails(params).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                if (response!!.isSuccessful){
+            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
+                if (response.isSuccessful){
                     val responseJson = JSONObject(response.body().string())
                     // The body must parse as JSON with "code" and "status". Any other code or a
                     // false status shows the server's "message".
                     if (responseJson.getInt("code") == 200 && responseJson.getBoolean("status")){
                         val gson = Gson()
-                        val userModel = gson.fromJson(responseJson.getJSONObject("result").toString(), MeasurementModel::class.java)
+                        val model = gson.fromJson(responseJson.getJSONObject("result").toString(), MeasurementModel::class.java)
 
-                        binding.etTitle.setText(userModel.getTitle())
-                        binding.etAmount.setText(userModel.getAmount())
+                        binding.etTitle.setText(model.getTitle())
+                        binding.etAmount.setText(model.getAmount())
 
                         // Type 0 shows the typed form. The measurement field is turned back into a
                         // string and reparsed. It must hold "scale" and a "measurement" object.
                         // getString throws if any listed key is absent. Only "notes" may be null
                         // or missing.
                         if (type == 0){
-                            val measur = JSONObject(userModel.getMeasurement().toString())
+                            val measur = JSONObject(model.getMeasurement().toString())
                             Log.e(TAG, "mmmmmmm\n\n $measur")
                             binding.spiner.setText(measur.getString("scale"))
                             val measurement = measur.getJSONObject("measurement")
@@ -182,13 +182,13 @@ class MeasurDetailActivity : AppCompatActivity() {
         val params = JsonObject()
         params.addProperty("measure_id",  id)
         ApiClient.getapiService().getMesImage(params).enqueue(object : Callback<ResponseBody> {
-            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>?) {
-                if (response!!.isSuccessful){
+            override fun onResponse(call: Call<ResponseBody>?, response: Response<ResponseBody>) {
+                if (response.isSuccessful){
                     val responseJson = JSONObject(response.body().string())
                     if (responseJson.getInt("code") == 200 && responseJson.getBoolean("status")){
-                        val measur = responseJson.getJSONArray("result")
-                        for (i in 0 until measur.length()){
-                            list.add(measur.getJSONObject(i).getString("images"))
+                        val images = responseJson.getJSONArray("result")
+                        for (i in 0 until images.length()){
+                            list.add(images.getJSONObject(i).getString("images"))
 
                         }
                         // The adapter is set only on a 200 response with a true status. Other

@@ -135,7 +135,7 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<ProfileModel>, response: Response<ProfileModel>) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     val model = response.body()!!
                     if (model.code ==200 && model.status==true) {
                         // Orders and filters appear only when subStatus is above zero. Otherwise
@@ -199,21 +199,21 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-                if (response?.isSuccessful!!) {
+                if (response.isSuccessful) {
                     // The body stream can be read only once, so it is parsed into a single
                     // JSONObject here.
                     val jResp = JSONObject(response.body()!!.string())
                     if (jResp.getInt("code") == 200 && jResp.getBoolean("status")) {
-                        val jDemand = jResp.getJSONArray("result")
+                        val orders = jResp.getJSONArray("result")
                         // The list is cleared again here so that only this response's rows remain,
                         // even if another load added rows since the request was sent.
                         orderList.clear()
-                        for (i in 0 until jDemand.length()) {
-                            val jsonObject: JSONObject = jDemand.getJSONObject(i)
+                        for (i in 0 until orders.length()) {
+                            val jsonObject: JSONObject = orders.getJSONObject(i)
 
-                            val pModel = Gson().fromJson(jsonObject.toString(), AppoiModel::class.java)
+                            val order = Gson().fromJson(jsonObject.toString(), AppoiModel::class.java)
 
-                            orderList.add(pModel)
+                            orderList.add(order)
 
                         }
                     }
@@ -310,7 +310,7 @@ class OrdersListFragment: AppCompatActivity() {
             }
 
             override fun onResponse(call: Call<MessageModel>, response: Response<MessageModel>) {
-                if(response!!.isSuccessful) {
+                if(response.isSuccessful) {
                     val model  = response.body()
                     if (model!!.status == true && model.code == 200) {
                         AppUtils.hideLoader(activity,dialog)
