@@ -111,22 +111,22 @@ class PkEditActivity : AppCompatActivity() {
     fun addImage(fileUri: Uri?) {
         AppUtils.showLoader(activity, dialog)
         val file = File(fileUri?.path)
-        val img = RequestBody.create(MediaType.parse("image/*"), file)
+        val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
         // The file is sent under form field "filename" with a generated name. Tailor id, package
         // id and language travel as plain-text parts alongside it.
-        val part1: MultipartBody.Part = MultipartBody.Part.createFormData(
+        val imagePart: MultipartBody.Part = MultipartBody.Part.createFormData(
             "filename",
             AppUtils.generateImageName(),
-            img
+            requestFile
         )
-        val tailerID: RequestBody =
+        val tailorId: RequestBody =
             RequestBody.create(MediaType.parse("text/plain"), AppPref.getInstance(activity).userID)
-        val packid: RequestBody =
+        val packageId: RequestBody =
             RequestBody.create(MediaType.parse("text/plain"), "" + id)
         val lang: RequestBody =
             RequestBody.create(MediaType.parse("text/plain"), AppUtils.getLang(activity))
-        Log.e(TAG, "img " + part1)
-        val call = ApiClient.getapiService().addPKImage(part1, tailerID, packid, lang)
+        Log.e(TAG, "img " + imagePart)
+        val call = ApiClient.getapiService().addPKImage(imagePart, tailorId, packageId, lang)
         Log.e(TAG, "URL" + call.request().url())
         call.enqueue(object : Callback<MessageModel> {
             override fun onFailure(call: Call<MessageModel>, t: Throwable) {
