@@ -42,16 +42,16 @@ class ChangePassActivity : AppCompatActivity() {
             val pass = binding.etpass.text.toString()
             // Spaces at either end are trimmed before the length check. For example, " 12345 "
             // counts as 5 characters and is rejected.
-            val chng_pass = pass.trim()
+            val newPass = pass.trim()
 
-            if (chng_pass.length < 6) {
+            if (newPass.length < 6) {
 
                 AppUtils.toast(activity, getString(R.string.please_enter_6_digit_password))
 
 
             } else {
 
-                changePassAPi(chng_pass)
+                changePassAPi(newPass)
 
 
             }
