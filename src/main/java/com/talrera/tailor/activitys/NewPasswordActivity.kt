@@ -43,9 +43,9 @@ class NewPasswordActivity : AppCompatActivity() {
             if (newPass.length<6){
                 AppUtils.toast(activity,getString(R.string.enter_6_digit_password))
             }else{
-                val confirnPass=binding.tvconpass.text.toString().trim()
+                val confirmPass=binding.tvconpass.text.toString().trim()
                 // Both values are trimmed, so the match ignores leading and trailing spaces.
-                if (newPass!=confirnPass){
+                if (newPass!=confirmPass){
                     AppUtils.toast(activity,getString(R.string.please_enter_same_confirm_password))
                 }else{
                     val json = JsonObject()
