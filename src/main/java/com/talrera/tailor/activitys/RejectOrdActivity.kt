@@ -79,7 +79,7 @@ class RejectOrdActivity : AppCompatActivity() {
                         val result: JSONObject = jsonObject.getJSONObject("result")
                         // This stays "0" unless order_type is 1. The non-shop total text always
                         // includes it as the visiting charge.
-                        var vis = "0"
+                        var visitingCost = "0"
                         binding.tvtitle.text = result.getString("full_name")
                         if (!result.isNull("description") &&
                             result.getString("description")!="") {
@@ -92,12 +92,12 @@ class RejectOrdActivity : AppCompatActivity() {
                             binding.tvFabReqTitle.visibility = View.VISIBLE
                             binding.fab.visibility = View.VISIBLE
                             binding.liCharges.visibility = View.VISIBLE
-                            vis = if (!result.isNull("visiting_cost")) {
+                            visitingCost = if (!result.isNull("visiting_cost")) {
                                 result.getString("visiting_cost")
                             } else {
                                 "0"
                             }
-                            binding.change.text ="${vis} SAR"
+                            binding.change.text ="${visitingCost} SAR"
                         }
                         // Shop visits show the thobe count, delivery date and a plain total
                         var isService = false
@@ -138,7 +138,7 @@ class RejectOrdActivity : AppCompatActivity() {
                                     binding.tvTotal.text ="${AppUtils.decimal(total)} SAR $vatTax"
                                 }else{
                                     binding.tvTotal.text = ("$total SAR ( Including " + MainActivity.vatTax
-                                            + "% VAT and " + vis + " SAR visiting charges paid )")
+                                            + "% VAT and " + visitingCost + " SAR visiting charges paid )")
                                 }
                             }else {
                                 if (isService) {
@@ -146,7 +146,7 @@ class RejectOrdActivity : AppCompatActivity() {
                                 } else {
                                     binding.tvTotal.text = (result.getString("total_amount")
                                             + " SAR ( Including " + MainActivity.vatTax
-                                            + "% VAT and " + vis + " SAR visiting charges paid )")
+                                            + "% VAT and " + visitingCost + " SAR visiting charges paid )")
                                 }
                             }
                         }
