@@ -32,7 +32,7 @@ import retrofit2.Response
 class PkDetailActivity : AppCompatActivity() {
     private lateinit var binding: ActivityPkDetailBinding
     lateinit var dialog: ACProgressFlower
-    var ischange = false
+    var isChange = false
     val TAG = "PkDetails "
     private var list = ArrayList<String>()
     var id = ""
@@ -77,7 +77,7 @@ class PkDetailActivity : AppCompatActivity() {
                                         if (model.code == 200 && model.status == true) {
                                             // Set before backActi so the caller receives RESULT_OK
                                             // for the deletion.
-                                            ischange = true
+                                            isChange = true
                                             backActi()
                                             AppUtils.hideLoader(activity, dialog)
                                         } else {
@@ -102,7 +102,7 @@ class PkDetailActivity : AppCompatActivity() {
     fun backActi() {
         // The caller gets RESULT_OK only after a delete or a confirmed edit; otherwise the
         // activity finishes without setting a result, which leaves RESULT_CANCELED.
-        if (ischange == true) {
+        if (isChange == true) {
             val intent = Intent()
             intent.putExtra("ID", "id")
             setResult(Activity.RESULT_OK, intent)
@@ -212,7 +212,7 @@ class PkDetailActivity : AppCompatActivity() {
             if (data?.getStringExtra("ID") != null) {
                 if (AppUtils.isNetworkConnected(activity))
                     getDetail()
-                ischange = true
+                isChange = true
             }
         }
     }
