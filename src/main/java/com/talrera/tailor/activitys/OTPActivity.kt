@@ -35,8 +35,8 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
     private val activity = this
     private val TAG = "OTPActivity "
     private var code = ""
-    private var num = ""
-    private var type = ""
+    private var mobile = ""
+    private var forgotOtp = ""
     private var countDown: CountDownTimer? = null
 
     private var smsReceiver: MySMSBroadcastReceiver? = null
@@ -68,7 +68,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
 
         binding.tvResend.setOnClickListener {
             startSmsListener()
-            if (type != "") forgetAPi() else sendOTP()
+            if (forgotOtp != "") forgetAPi() else sendOTP()
         }
 
         binding.btnverify.setOnClickListener {
@@ -83,7 +83,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
             if (otp.length < 4) {
                 AppUtils.toast(activity, getString(R.string.enter_valid_otp))
             } else {
-                // The server checks the OTP in both flows; a non-empty "type" marks the forgot-password flow
+                // The server checks the OTP in both flows; a non-empty forgotOtp marks the forgot-password flow
                 val json = JsonObject()
                 json.addProperty("tailor_id", tailor_id)
                 json.addProperty("otp", otp)
@@ -99,7 +99,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
 
         val json = JsonObject()
         json.addProperty("country_code", code)
-        json.addProperty("mobile", num)
+        json.addProperty("mobile", mobile)
         json.addProperty("language", AppUtils.getLang(activity))
         Log.e(TAG, "forgetAPi Json $json")
 
@@ -120,7 +120,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
                     if (obj.getInt("code") == 200 && obj.getBoolean("status")) {
                         val jo = obj.getJSONObject("result")
 
-                        type=jo.getString("otp")
+                        forgotOtp=jo.getString("otp")
                         countDown?.start()
                         dialog.cancel()
 
@@ -151,7 +151,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
                     val model = response.body()!!
 
                     if (model.code !=null && model.code == 200 && model.status==true) {
-                        if (type != "") {
+                        if (forgotOtp != "") {
                             dialog.cancel()
                             startActivity(Intent(activity, ChangePassActivity::class.java).putExtra("USER_ID", tailor_id))
                             AppUtils.anim(activity)
@@ -196,12 +196,12 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
         if (intent.getStringExtra("code") != null) {
 
             code = intent.getStringExtra("code")!!
-            num = intent.getStringExtra("ID")!!
+            mobile = intent.getStringExtra("ID")!!
             tailor_id = intent.getStringExtra("USER_ID")!!
-            type = intent.getStringExtra("Types")!!
+            forgotOtp = intent.getStringExtra("Types")!!
 
             binding.tvn.text = getString(R.string.enter_4_digit_number)
-            binding.tno.text = "$code $num"
+            binding.tno.text = "$code $mobile"
         } else {
             finish()
         }
@@ -212,7 +212,7 @@ class OTPActivity : AppCompatActivity(),MySMSBroadcastReceiver.OTPReceiveListene
         dialog.show()
         val json = JsonObject()
         json.addProperty("country_code", code)
-        json.addProperty("mobile", num)
+        json.addProperty("mobile", mobile)
         json.addProperty("language", AppUtils.getLang(activity))
 
         Log.e(TAG, "json $json")
