@@ -49,7 +49,7 @@ class FabricDetailsActivity : AppCompatActivity() {
     var anyChange = false
     private var img = ""
     var fabId = ""
-    var type = false
+    var isTailorFabric = false
     /**
      * catList and idList are parallel: the same index holds a category's name and its id, as
      * filled by getCategory.
@@ -87,8 +87,8 @@ class FabricDetailsActivity : AppCompatActivity() {
                         AppUtils.showLoader(activity, dialog)
                         val params = JsonObject()
                         params.addProperty("row_id", fabId)
-                        // The type flag selects the tailor delete endpoint over the plain one.
-                        val call = if (type) {
+                        // The isTailorFabric flag selects the tailor delete endpoint over the plain one.
+                        val call = if (isTailorFabric) {
                             ApiClient.getapiService().tailorDeleteFabric(params)
                         } else {
                             ApiClient.getapiService().deleteFabric(params)
@@ -165,7 +165,7 @@ class FabricDetailsActivity : AppCompatActivity() {
             img = intent.getStringExtra("img")!!
             // Only the presence of "Types" matters; its value is never read.
             if (intent.getStringExtra("Types") != null) {
-                type = true
+                isTailorFabric = true
                 binding.btnDelete.visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.imgOption).visibility = View.VISIBLE
                 getCategory()
