@@ -41,7 +41,7 @@ class InvoiceDetailsActivity: AppCompatActivity() {
     lateinit var binding: ActivityInvoiceDetailsBinding
     private var invoiceList = ArrayList<InvoiceModel>()
     private var paymentList = ArrayList<OfflinePayModel>()
-    private var refundtList = ArrayList<OfflinePayModel>()
+    private var refundList = ArrayList<OfflinePayModel>()
     lateinit var dialog: ACProgressFlower
     private var vatTax= 0
     private var Total= 0f
@@ -155,11 +155,11 @@ class InvoiceDetailsActivity: AppCompatActivity() {
                             val ref = json.getJSONObject("result").getJSONArray("refund_payment")
                             for (i in 0 until ref.length()) {
                                 val refund = Gson().fromJson(ref.getJSONObject(i).toString(), OfflinePayModel::class.java)
-                                refundtList.add(refund)
+                                refundList.add(refund)
                             }
                             // A refund replaces the paid stamp, so this check must come after the
                             // requestStatus check that shows it.
-                            if (refundtList.size>0){
+                            if (refundList.size>0){
                                 binding.imgRefund.visibility = View.VISIBLE
                                 binding.imgPaid.visibility= View.GONE
                             }
@@ -186,7 +186,7 @@ class InvoiceDetailsActivity: AppCompatActivity() {
             }
         })
         getCalculation()
-        binding.rcyRef.adapter= RefundAdapter(refundtList,activity)
+        binding.rcyRef.adapter= RefundAdapter(refundList,activity)
         val paymentAdapter=  OfflinePyaAdapter(paymentList,activity)
         binding.rcyOffline.adapter= paymentAdapter
         paymentAdapter.setItemClick(object : OfflinePyaAdapter.ItemClick{
