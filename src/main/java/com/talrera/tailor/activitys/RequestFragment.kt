@@ -231,11 +231,11 @@ class RequestFragment : AppCompatActivity() {
     private fun setAdapter() {
         for (i in 0 until nonList.size) {
             if (nonList[i].date.equals(curDate, true)) {
-                // Splits on the same "," used to build buff. Each part must equal a hideCb label
+                // Splits on the same "," used to build buff. Each part must equal an uncheckSlot label
                 // exactly, or it is ignored.
                 val stringArray = nonList[i].slot.split(",")
                 for (i1 in stringArray.indices) {
-                    hideCb(stringArray[i1])
+                    uncheckSlot(stringArray[i1])
                 }
             }
         }
@@ -320,7 +320,7 @@ class RequestFragment : AppCompatActivity() {
      * Labels must equal the checkbox texts after trim. Any other string changes nothing, and
      * visibility is never touched.
      */
-    private fun hideCb(slot: String) {
+    private fun uncheckSlot(slot: String) {
         when (slot) {
             "08:00 AM - 10:00 AM" -> binding.cb1.isChecked = false
             "10:00 AM - 12:00 PM" -> binding.cb2.isChecked = false
