@@ -73,7 +73,7 @@ class InvoiceTest : OrderTest() {
             val (i, a) = started(AddInvoiceActivity::class.java)
             waitUntil("invoice") { a.t(R.id.toAmu) == "230 SAR" }
             assertEquals("Plain", a.t(R.id.etDes))
-            waitUntil("order") { idle(100); a.Rid == "3" }
+            waitUntil("order") { idle(100); a.requestId == "3" }
             a.v<EditText>(R.id.etPer).setText("80")
             a.click(R.id.btnSave)
             waitUntil("saved") { a.isFinishing }

@@ -52,7 +52,7 @@ class AddInvoiceActivity : AppCompatActivity() {
      * This is the grand total after VAT and discount, refreshed only by getCalculation.
      */
     var Total: Float = 0f
-    var Rid: String = ""
+    var requestId: String = ""
     var userID: String = ""
     private var pkgID: String = ""
     /**
@@ -105,7 +105,7 @@ class AddInvoiceActivity : AppCompatActivity() {
                 params.addProperty("user_id", userID)
                 // Both draft and send always report nothing paid yet.
                 params.addProperty("paid_amount", 0)
-                params.addProperty("request_id", Rid)
+                params.addProperty("request_id", requestId)
                 params.addProperty("vat_tax", vatTax)
                 params.addProperty("advance_payment", binding.etPer.text.toString().trim())
                 params.addProperty("total_amount", Total)
@@ -177,7 +177,7 @@ class AddInvoiceActivity : AppCompatActivity() {
                 params.addProperty("tailor_id", AppPref.getInstance(activity).userID)
                 params.addProperty("user_id", userID)
                 params.addProperty("paid_amount", 0)
-                params.addProperty("request_id", Rid)
+                params.addProperty("request_id", requestId)
                 params.addProperty("vat_tax", vatTax)
                 params.addProperty("total_amount", Total)
                 params.addProperty("advance_payment", binding.etPer.text.toString().trim())
@@ -426,7 +426,7 @@ class AddInvoiceActivity : AppCompatActivity() {
                     }
                     AppUtils.hideLoader(activity, dialog)
                     // This runs only after a successful response, once the shared loader has been
-                    // hidden. It fills Rid and userID, which the save and send payloads need. It
+                    // hidden. It fills requestId and userID, which the save and send payloads need. It
                     // also overwrites the customer name set from the invoice.
                     android.os.Handler().postDelayed({
                         getDetailApi()
@@ -492,11 +492,11 @@ class AddInvoiceActivity : AppCompatActivity() {
                     val jsonObject = JSONObject(response.body().string())
                     if (jsonObject.getInt("code") == 200 && jsonObject.getBoolean("status")) {
                         val result = jsonObject.getJSONObject("result")
-                        Rid = result.getString("id")
+                        requestId = result.getString("id")
                         userID = result.getString("user_id")
                         pkgID = result.getString("package_id")
                         binding.etCustomer.setText(result.getString("full_name"))
-                        Log.e(TAG, "id $Rid userid $userID pkg $pkgID ")
+                        Log.e(TAG, "id $requestId userid $userID pkg $pkgID ")
                     } else {
                         AppUtils.toast(activity, jsonObject.getString("message"))
 
