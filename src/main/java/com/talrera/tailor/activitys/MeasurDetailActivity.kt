@@ -201,11 +201,11 @@ class MeasurDetailActivity : AppCompatActivity() {
             }}) }
 
     private fun setAdapter() {
-        val adpterSlider = SliderAdapter(list)
+        val sliderAdapter = SliderAdapter(list)
         binding.viewpager.orientation = ViewPager2.ORIENTATION_HORIZONTAL
-        binding.viewpager.adapter = adpterSlider
+        binding.viewpager.adapter = sliderAdapter
         binding.inditater.setViewPager(binding.viewpager)
-        adpterSlider.setOnclick(object : SliderAdapter.Itemclic{
+        sliderAdapter.setOnclick(object : SliderAdapter.Itemclic{
             override fun onClick(pos: Int) {
                 val intent = Intent(activity,FullImageActivity::class.java)
                 // The full-image screen gets the whole list under "ID" and the tapped index under
